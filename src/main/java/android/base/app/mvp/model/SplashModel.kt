@@ -1,0 +1,49 @@
+package android.base.app.mvp.model
+
+import android.base.app.api.AppApiService
+import android.base.app.mvp.contract.SplashContract
+import repository.AppContext
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import lib.base.common.base.mvp.BaseModel
+import lib.base.common.di.scope.ActivityScope
+import lib.common.datasource.entity.news.ActivityInfos
+import lib.common.datasource.entity.news.base.CMConfigResponse
+import lib.common.datasource.entity.news.home.GwModuleResponse
+import lib.common.datasource.entity.old.AppRouteDomain
+import p8.i0_2
+import p8.j_2
+
+/**
+ * ================================================
+ * 一般一个 Model 层与一个 View 层对应
+ */
+@ActivityScope
+class SplashModel @Inject
+/**
+ * repositoryManager may be null; each method then returns null without touching the service.
+ */
+constructor(repositoryManager: AppContext?) : BaseModel(repositoryManager), SplashContract.Model{
+
+
+    // anonyid fills the {anonyid} segment of the absolute route URL.
+    override fun getAppRouteDomain(anonyid: String): i0_2<AppRouteDomain>? {
+
+        // Only the route lookup gets extra calls, with 5 seconds and a fresh AppRouteDomain. The
+        // other three return the service result unchanged.
+        return mRepositoryManager?.obtainService(AppApiService::class.java)?.getAppRouteDomain(anonyid)
+            ?.j1(5L, TimeUnit.SECONDS)?.L0(AppRouteDomain())
+    }
+
+    override fun getCMConfig(): j_2<CMConfigResponse>? {
+        return mRepositoryManager?.obtainService(AppApiService::class.java)?.getCMConfig()
+    }
+
+    override fun getGwModule(): j_2<GwModuleResponse>? {
+        return mRepositoryManager?.obtainService(AppApiService::class.java)?.getGwModule()
+    }
+
+    override fun getListAllApplicable(): j_2<ActivityInfos>? {
+        return mRepositoryManager?.obtainService(AppApiService::class.java)?.getListAllApplicable()
+    }
+}

@@ -1,0 +1,61 @@
+package android.base.app.mvp.presenter
+
+import android.base.app.mvp.contract.SplashContract
+import javax.inject.Inject
+import lib.base.common.base.CommonSubscriber
+import lib.base.common.base.mvp.BasePresenter
+import lib.base.common.di.scope.ActivityScope
+import lib.base.common.utils.FlowableRetry
+import lib.base.common.utils.LogUtils
+import lib.base.common.utils.RxUtil
+import lib.common.datasource.entity.news.home.GwModuleResponse
+
+@ActivityScope
+class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView: SplashContract.View)
+    : BasePresenter<SplashContract.Model, SplashContract.View>(model, rootView){
+
+    /**
+     * Fetches the gateway module, then sends the view to the forced-upgrade dialog or the main
+     * screen.
+     */
+    fun getGW(){
+        mModel?.getGwModule()
+            ?.r5(FlowableRetry(120, 1000))
+            ?.v0(RxUtil.rxSchedulerHelper())
+            ?.l6(object : CommonSubscriber<GwModuleResponse>(mView){
+                // A new subscriber is built per call, so each getGW starts with isForce false and
+                // the default host.
+                private var isForce = false
+                private var appHost = "https://www.shop.example/"
+                override fun onNext(result: GwModuleResponse) {
+                    // A null flag counts as no forced upgrade.
+                    isForce = result.is_force_upgrade?:false
+                    // A null or blank webview_url keeps the current host, so an empty value never
+                    // replaces it.
+                    appHost = result.webview_url?.let {
+                        if (it.isBlank()){
+                            null
+                        }else{
+                            it
+                        }
+                    }?:appHost
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    mView?.showPageError()
+                }
+
+                // The decision waits for completion, so only the last onNext values count. After
+                // an error this never runs and the page error shows instead.
+                override fun onComplete() {
+                    LogUtils.debug("initAppConfig onComplete")
+                    if(isForce){
+                        mView?.showForceDialog()
+                    }else{
+                        mView?.initSuccess(appHost)
+                    }
+                }
+            })
+    }
+}

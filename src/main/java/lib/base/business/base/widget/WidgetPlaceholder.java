@@ -1,0 +1,9 @@
+package lib.base.business.base.widget;
+
+/**
+ * Has no members and is final, so it cannot be subclassed.
+ */
+public final class WidgetPlaceholder {
+
+
+}

@@ -1,0 +1,3 @@
+package lib.base.business.bus
+
+class NoChooseAddressEvent

@@ -1,0 +1,33 @@
+package lib.commom.router.service
+
+import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.template.IProvider
+import java.util.concurrent.ConcurrentHashMap
+import lib.common.datasource.entity.news.cart.CartDetails
+import lib.common.datasource.entity.news.cart.CartItem
+import lib.common.datasource.entity.news.promotion.PromotionCalc
+import lib.common.datasource.entity.old.cart.OrderCoupon
+import lib.common.datasource.entity.old.cart.PromotionCalcParam
+import lib.common.datasource.entity.old.cart.UpdateCartEntry
+import p8.j_2
+import t8.b_2
+
+interface CartInfoService : IProvider {
+    /**
+     * A ConcurrentHashMap can be read while another thread writes to it, and it rejects null keys
+     * and values.
+     */
+    fun getCartSkuList() : ConcurrentHashMap<String, CartItem>
+    fun getCartSelectedSkuList() : List<CartItem>
+
+    fun updateSkuSelectedStatus(skuId : String, isSelected : Boolean)
+    fun getPromotionCalc(params : PromotionCalcParam) : j_2<PromotionCalc>
+    fun getOrderCoupon(params: List<String>) : j_2<OrderCoupon>
+    fun getCartDetail() : j_2<CartDetails>
+    /**
+     * When called with no argument, an empty map is sent. The type also accepts an explicit null.
+     */
+    fun updateCart(updateEntries: Map<String, UpdateCartEntry>? = mutableMapOf()): j_2<Any>
+    fun refreshCartWithoutTabCart(compositeDisposable : b_2)
+    fun createElementSlideCartView(parent: ViewGroup)
+}

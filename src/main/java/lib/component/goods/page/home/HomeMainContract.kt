@@ -1,0 +1,23 @@
+package lib.component.goods.page.home
+
+import j.c.j_2
+
+import lib.base.framework.mvp.IModel
+import lib.base.framework.mvp.IView
+
+import lib.common.datasource.entity.news.home.CMBanner
+import lib.common.datasource.entity.news.home.HomePage
+
+/**
+ * Contract between the home screen view and its model. The view receives the banner once the home
+ * page has loaded.
+ */
+interface HomeMainContract {
+    interface View : IView {
+        fun showHomePageBanner(searchBanner: CMBanner)
+    }
+
+    interface Model : IModel {
+        fun getHomePage(): j_2<HomePage>
+    }
+}

@@ -1,0 +1,18 @@
+package lib.component.goods.page.home
+
+import lib.base.common.base.mvp.IModel
+import lib.base.common.base.mvp.IView
+import lib.common.datasource.entity.news.home.PgPage
+import p8.j_2
+
+/**
+ * A View receives a PgPage; the Model's source may be null.
+ */
+interface HomePageV2Contract {
+    interface View:IView{
+        fun showHomePage(page: PgPage)
+    }
+    interface Model:IModel{
+        fun getHomePage(): j_2<PgPage>?
+    }
+}

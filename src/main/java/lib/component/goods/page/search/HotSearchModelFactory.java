@@ -1,0 +1,41 @@
+package lib.component.goods.page.search;
+
+import repository.AppContext;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Holds a provider rather than an AppContext, so the context is looked up on every get(), not when
+ * the factory is built.
+ */
+@ScopeMetadata("lib.base.common.di.scope.FragmentScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class HotSearchModelFactory implements Factory<HotSearchModel> {
+  public final Provider<AppContext> repositoryManagerProvider;
+
+  public HotSearchModelFactory(Provider<AppContext> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public HotSearchModel get() {
+    return newInstance(repositoryManagerProvider.get());
+  }
+
+  public static HotSearchModelFactory create(Provider<AppContext> repositoryManagerProvider) {
+    return new HotSearchModelFactory(repositoryManagerProvider);
+  }
+
+  /**
+   * Static so a caller already holding an AppContext can build the model without a provider.
+   */
+  public static HotSearchModel newInstance(AppContext repositoryManager) {
+    return new HotSearchModel(repositoryManager);
+  }
+}

@@ -1,0 +1,134 @@
+package lib.component.user.message
+
+import com.lxj.xpopup.core.BasePopupView
+import h.s.b.b.b_2
+import h.s.b.e.i_2
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+import j.c.z
+import lib.base.core.utils.ImageLoader
+import lib.base.core.utils.Logger
+import lib.base.core.utils.SchedulerUtils
+import lib.base.business.utils.thread.MinPriorityThreadFactory
+import lib.base.common.utils.addTo
+import lib.base.common.utils.obj2Json
+import lib.common.datasource.entity.news.user.Message
+import lib.component.user.api.UserService
+import lib.component.user.entity.ClickMessageParam
+import java.util.ArrayList
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ *
+ * 消息
+ *
+ */
+
+object CommonMessage {
+
+    /**
+     * A single thread from MinPriorityThreadFactory, so timer ticks run one at a time.
+     */
+    private val commonMessageScheduler: Scheduler =
+            Schedulers.from(Executors.newSingleThreadExecutor(MinPriorityThreadFactory()))
+
+    /**
+     * Replaced in startPopTimer, so later requests are disposed along with the caller's container.
+     */
+    var compositeDisposable = CompositeDisposable()
+
+    /**
+     * Pending coupon messages: the head is shown and is removed when its popup is dismissed.
+     */
+    var messageList: MutableList<Message> = ArrayList()
+
+    /**
+     * Keeps a second popup from opening while one is on screen; cleared in onDismiss.
+     */
+    var isShowPop = false
+
+    var messagePop: BasePopupView? = null
+
+    private val messageClickListener = object : MessageClickListener {
+        override fun onMessageClick(mMessage: Message) {
+            ImageLoader.getAppComponent().repositoryManager().obtainService(UserService::class.java)
+                    .clickMessage(ClickMessageParam(mMessage._id))
+                    .t(SchedulerUtils.mainThread())
+                    .subscribe({ Logger.info("拉取弹框 上报点击事件成功") }) { Logger.info("拉取弹框 上报点击事件成功 失败 ${it.message}") }
+                    .addTo(compositeDisposable)
+            messagePop?.dismiss()
+        }
+    }
+
+    fun getUserMessage() {
+        ImageLoader.getAppComponent()
+                .repositoryManager()
+                .obtainService(UserService::class.java)
+                .getUserMessage()
+                .map {
+                    Logger.debug("拉取弹框t:[${Thread.currentThread()}][${Thread.currentThread().priority}]")
+                    it
+                }
+                .j6(commonMessageScheduler)
+                .j4(AndroidSchedulers.mainThread())
+                .subscribe({
+                    val messages = it.messages
+                    messages?.let {
+                        messages.forEach { message ->
+                            if (message.type == "GOT_REGISTER_COUPONS" || message.type == "GOT_APPLOGIN_COUPONS")
+                                messageList.add(message)
+                        }
+
+                        Logger.info("拉取弹框 消息数据= ${messages.obj2Json()}")
+                    }
+                    // Runs even when messages is null, so a message already queued can still be
+                    // shown.
+                    showMessagePop()
+                }, { Logger.info("拉取弹框 错误 = ${it.message}") })
+                .addTo(compositeDisposable)
+    }
+
+    fun showMessagePop() {
+        if (messageList.size > 0 && !isShowPop) {
+            val appManager = ImageLoader.getAppComponent().appManager()
+            val currentActivity = appManager.currentActivity()
+
+            // With no current activity nothing is shown and isShowPop stays false, so the next
+            // poll tries again.
+            currentActivity?.let {
+                isShowPop = true
+                messagePop = b_2(it).p0(object : i_2() {
+                    override fun onDismiss(popupView: BasePopupView?) {
+                        super.onDismiss(popupView)
+                        // The size check keeps removeAt from throwing on an empty list.
+                        if (messageList.size > 0)
+                            messageList.removeAt(0)
+                        isShowPop = false
+                        Logger.info("拉取弹框 删除后 当前数组大小 = ${messageList.size}")
+                    }
+                })
+
+                        .t(CouponsPop(it, messageList[0], messageClickListener))
+
+                        .show()
+            }
+        }
+    }
+
+    fun startPopTimer(compositeDisposable: CompositeDisposable) {
+        Logger.info("拉取弹框 启动定时器")
+        this.compositeDisposable = compositeDisposable
+        // First tick after 2 s, then every 10 s; a poll is skipped while no activity is current.
+        z.interval(2, 10, TimeUnit.SECONDS, commonMessageScheduler).subscribe {
+            val appManager = ImageLoader.getAppComponent().appManager()
+
+            appManager.currentActivity()?.let {
+                getUserMessage()
+            }
+        }.addTo(compositeDisposable)
+    }
+
+}

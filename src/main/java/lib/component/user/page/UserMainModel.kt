@@ -1,0 +1,57 @@
+package lib.component.user.page
+
+import repository.AppContext
+import javax.inject.Inject
+import lib.base.business.utils.item.ListingApiHelper
+import lib.base.common.base.mvp.BaseModel
+import lib.base.common.di.scope.FragmentScope
+import lib.base.common.utils.RxUtil
+import lib.common.datasource.entity.news.coupon.UserCoupons
+import lib.common.datasource.entity.news.item.DisplayScenarioType
+import lib.common.datasource.entity.news.item.RecommendItemResult
+import lib.common.datasource.entity.news.user.UserCheckInfo
+import lib.common.datasource.entity.old.user.InstaUser
+import lib.common.datasource.entity.old.user.UserOrderCount
+import lib.common.datasource.entity.old.user.UserWallet
+import lib.component.user.api.UserService
+import p8.j_2
+
+/**
+ * Fragment-scoped; a new model comes with each fragment component.
+ */
+@FragmentScope
+class UserMainModel @Inject constructor(repositoryManager: AppContext) : BaseModel(repositoryManager), UserMainContract.Model {
+
+    private val listingApiHelper = ListingApiHelper()
+
+    override fun getItemendlessRecommend(scrollId: String): j_2<RecommendItemResult>? {
+        // Unlike the order pages, this call passes the account scenario DST_YML_Account with
+        // scrollId.
+        return listingApiHelper.getYouMayLikeRecommend(DisplayScenarioType.DST_YML_Account, scrollId)
+    }
+
+    override fun userInsta(id: Int): j_2<InstaUser> {
+        // Only userInsta and userWallet are wrapped with v0(RxUtil.handleFlowableResult()).
+        // Coupons, check info and order count return the service result as it comes.
+        return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userInsta(id).v0(RxUtil.handleFlowableResult())
+    }
+
+    override fun userCoupons(): j_2<UserCoupons> {
+        // The service is requested from the repository manager on every call; nothing is cached
+        // here.
+        return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userCoupons()
+    }
+
+    override fun userCheckInfo(): j_2<UserCheckInfo> {
+        return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userCheckInfo()
+    }
+
+    override fun userWallet(): j_2<UserWallet> {
+        return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userWallet().v0(RxUtil.handleFlowableResult())
+    }
+
+    override fun userOrderCount(): j_2<UserOrderCount> {
+        return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userOrderCount()
+    }
+
+}

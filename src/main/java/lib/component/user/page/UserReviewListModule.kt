@@ -1,0 +1,26 @@
+package lib.component.user.page
+
+import dagger.Module
+import dagger.Provides
+import app.user.component.contract.UserReviewListContract
+import lib.base.common.di.scope.ActivityScope
+
+/**
+ * The activity builds this module with itself as the view.
+ */
+@Module
+class UserReviewListModule(private val view: UserReviewListContract.View) {
+    //构建UserReviewListModule时将View的实现类传进来,这样就可以提供View的实现类给presenter
+    @ActivityScope
+    @Provides
+    internal fun providerUserReviewListView(): UserReviewListContract.View {
+        return view
+    }
+    //将Model的实现类提供给presenter
+    @ActivityScope
+    @Provides
+    internal fun providerUserReviewListModel(model: UserReviewListModel): UserReviewListContract.Model {
+        // Binds the concrete model to the contract type the presenter asks for.
+        return model
+    }
+}
