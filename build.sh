@@ -15,7 +15,7 @@ mapfile -t pats < <(sed -e 's/#.*//' -e 's/[[:space:]]*$//' build-exclude.txt | 
   done
   mkdir -p "$out/src/$(dirname "$f")"; cp "src/main/java/$f" "$out/src/$f"
 done
-cp -r stubs/java/. $out/src/
+[ -d stubs/java ] && cp -r stubs/java/. $out/src/
 
 pkgs=(); res=()
 for a in $out/aar/*.aar; do
@@ -35,6 +35,6 @@ done
 # the app's own R packages, and the stand-ins' that carry resources
 pkgs+=(lib.base.common lib.base.business lib.component.goods lib.component.user lib.component.cart lib.component.payment com.shuyu.gsyvideoplayer)
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res $([ -d stubs/res ] && echo -S stubs/res) "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $out/generated-sources/r -F $out/resources.ap_ \
   --extra-packages "$extra"
