@@ -21,6 +21,10 @@ pkgs=(); res=()
 for a in $out/aar/*.aar; do
   n=$(basename "$a" .aar); d=$out/aar-x/$n; mkdir -p "$d"
   unzip -q -o "$a" -d "$d"
+  if [[ $n == refresh-* ]]; then # built against the support library: rename to AndroidX (jetify.rules)
+    java -cp "$out/jarjar/*" org.pantsbuild.jarjar.Main process jetify.rules "$d/classes.jar" "$d/classes-x.jar"
+    mv "$d/classes-x.jar" "$d/classes.jar"
+  fi
   [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d $out/classes -x "META-INF/*" 2>/dev/null || true
   for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d $out/classes -x "META-INF/*" 2>/dev/null || true; done
   if [ -d "$d/res" ] && [[ $n != support-* ]]; then
