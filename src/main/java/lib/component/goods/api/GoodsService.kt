@@ -30,8 +30,8 @@ import lib.common.datasource.entity.news.search.SearchOptions
 import lib.common.datasource.entity.news.search.SearchQuery
 import lib.common.datasource.entity.news.shop.NewMallDetail
 import lib.common.datasource.entity.news.shop.NewShopDetail
-import lib.common.datasource.entity.old.goods.SearchParam
-import lib.common.datasource.entity.old.goods.SearchSuggestParam
+import lib.component.goods.entity.SearchParam
+import lib.component.goods.entity.SearchSuggestParam
 import lib.common.datasource.entity.old.search.OtherExtra
 import lib.component.goods.entity.GetDpPaymentDescParam
 import lib.component.goods.entity.LockingDiscountParam

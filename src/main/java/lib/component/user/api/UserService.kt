@@ -22,7 +22,7 @@ import lib.common.datasource.entity.news.user.EditProfileParam
 import lib.common.datasource.entity.news.user.GetSiteReply
 import lib.common.datasource.entity.news.user.Messages
 import lib.common.datasource.entity.news.user.RegionCities
-import lib.common.datasource.entity.news.user.UserCheckInfo
+import lib.common.datasource.entity.old.user.UserCheckInfo
 import lib.common.datasource.entity.news.user.UserFavorNew
 import lib.common.datasource.entity.news.user.UserInfo
 import lib.common.datasource.entity.news.user.ZipCodeInfo

@@ -5,7 +5,7 @@ import lib.base.common.base.mvp.IView
 import lib.common.datasource.entity.news.coupon.UserCoupons
 import lib.common.datasource.entity.news.item.RecommendItem
 import lib.common.datasource.entity.news.item.RecommendItemResult
-import lib.common.datasource.entity.news.user.UserCheckInfo
+import lib.common.datasource.entity.old.user.UserCheckInfo
 import lib.common.datasource.entity.news.user.UserInfo
 import lib.common.datasource.entity.old.user.InstaUser
 import lib.common.datasource.entity.old.user.UserOrderCount

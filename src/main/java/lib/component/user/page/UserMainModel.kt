@@ -9,7 +9,7 @@ import lib.base.common.utils.RxUtil
 import lib.common.datasource.entity.news.coupon.UserCoupons
 import lib.common.datasource.entity.news.item.DisplayScenarioType
 import lib.common.datasource.entity.news.item.RecommendItemResult
-import lib.common.datasource.entity.news.user.UserCheckInfo
+import lib.common.datasource.entity.old.user.UserCheckInfo
 import lib.common.datasource.entity.old.user.InstaUser
 import lib.common.datasource.entity.old.user.UserOrderCount
 import lib.common.datasource.entity.old.user.UserWallet

@@ -14,7 +14,7 @@ import lib.base.common.utils.RxUtil
 import lib.base.common.utils.addTo
 import lib.base.common.utils.obj2Json
 import lib.common.datasource.entity.news.item.RecommendItemResult
-import lib.common.datasource.entity.news.user.UserCheckInfo
+import lib.common.datasource.entity.old.user.UserCheckInfo
 import lib.common.datasource.entity.old.user.UserOrderCount
 import lib.common.datasource.entity.old.user.UserWallet
 import lib.component.user.UserManager

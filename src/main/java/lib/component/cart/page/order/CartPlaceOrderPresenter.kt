@@ -33,8 +33,8 @@ import lib.common.datasource.entity.DataTransUtils
 import lib.common.datasource.entity.news.ApiErrorResponse
 import lib.common.datasource.entity.news.item.Sku
 import lib.common.datasource.entity.news.payment.AdyenApplyParam
-import lib.common.datasource.entity.news.payment.AdyenBrowserInfo
-import lib.common.datasource.entity.news.payment.AdyenPaymentMethod
+import lib.component.cart.entity.AdyenBrowserInfo
+import lib.component.cart.entity.AdyenPaymentMethod
 import lib.common.datasource.entity.news.payment.AdyenPaymentParam
 import lib.common.datasource.entity.news.payment.PaymentApplyParam
 import lib.common.datasource.entity.news.payment.PaymentApplyReply

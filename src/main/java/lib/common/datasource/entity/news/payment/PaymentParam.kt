@@ -1,5 +1,7 @@
 package lib.common.datasource.entity.news.payment
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * extension has no default, so callers must pass it, even as null.
  */
@@ -11,5 +13,6 @@ data class PaymentParam(
     val payment_method_id: String,
     val extension: Map<String, String>?,
     val klarna_payment_req: KlarnaPaymentParam?=null,
-    val adyen_payment_req: AdyenPaymentParam?=null,
+    @SerializedName("adyen_payment_req")
+    val adyen_payment_param: AdyenPaymentParam?=null,
 )

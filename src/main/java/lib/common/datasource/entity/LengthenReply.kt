@@ -1,0 +1,5 @@
+package lib.common.datasource.entity
+
+data class LengthenReply(
+    val whole_url: String? = null
+)

@@ -1,0 +1,5 @@
+package lib.common.datasource.entity.news.home
+
+data class GetPanguPage(
+    val page: PgPage? = null
+)

@@ -1,0 +1,5 @@
+package lib.common.datasource.entity.news.iap
+
+data class GetBalanceReply(
+    val balance: Long? = null
+)

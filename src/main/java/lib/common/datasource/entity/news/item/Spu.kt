@@ -1,0 +1,10 @@
+package lib.common.datasource.entity.news.item
+
+data class Spu(
+    val spu_id: String? = null,
+    val title: String? = null,
+    val primary_image: String? = null,
+    val images: List<String>? = null,
+    val description: String? = null,
+    val display_info: DisplayInfo? = null
+)

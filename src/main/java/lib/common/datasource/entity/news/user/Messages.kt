@@ -1,0 +1,5 @@
+package lib.common.datasource.entity.news.user
+
+data class Messages(
+    val messages: List<Message>? = null
+)

@@ -1,0 +1,3 @@
+package lib.common.datasource.entity.news.user.faq
+
+data class UpdateTicketParam(val ticket_id: Long)

@@ -1,0 +1,13 @@
+package lib.common.datasource.entity.old.shoppingcart
+
+import lib.common.datasource.entity.news.item.Price
+import lib.common.datasource.entity.news.item.Sku
+import lib.common.datasource.entity.news.item.Spu
+
+/** One ordered item: the spu, the chosen sku and how many. */
+data class OrderEntry(
+    val item: Spu? = null,
+    val spec: Sku? = null,
+    val quantity: Int? = null,
+    val price: Price? = null
+)

@@ -1,0 +1,3 @@
+package lib.component.goods.entity
+
+data class OtherExtraParam(val items: List<OtherExtraParamItem>)

@@ -1,0 +1,3 @@
+package lib.component.user.entity
+
+data class ClickMessageParam(val message_id: String?)

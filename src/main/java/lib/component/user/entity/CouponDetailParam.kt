@@ -1,0 +1,3 @@
+package lib.component.user.entity
+
+data class CouponDetailParam(val coupon_codes: List<String>)

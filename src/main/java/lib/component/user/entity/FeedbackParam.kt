@@ -1,0 +1,3 @@
+package lib.component.user.entity
+
+data class FeedbackParam(val content: String, val email: String? = null)

@@ -1,0 +1,3 @@
+package lib.component.user.entity
+
+data class GuestLoginParam(val aid: String, val ctm: String? = null)

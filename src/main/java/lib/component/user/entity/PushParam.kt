@@ -1,0 +1,3 @@
+package lib.component.user.entity
+
+data class PushParam(val player_id: String)

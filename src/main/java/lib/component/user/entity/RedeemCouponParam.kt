@@ -1,0 +1,3 @@
+package lib.component.user.entity
+
+data class RedeemCouponParam(val bright_id: String)

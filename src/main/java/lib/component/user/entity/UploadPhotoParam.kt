@@ -1,0 +1,4 @@
+package lib.component.user.entity
+
+/** An image as base64. */
+data class UploadPhotoParam(val data: String)
