@@ -19,6 +19,9 @@ data class OrderSummaryEntity(override val itemType: Int,
                               var quantity:Int=1
 ) : MultiItemEntity {
 
+    constructor(entryType: Int, title: String? = null, sku: Sku? = null, mall: Mall? = null, price: Price? = null,
+                quantity: Int = 1) : this(entryType, title, sku, mall, price, -1, quantity)
+
     /**
      * The two itemType values a row may take. MultiItemEntity adapters choose the row layout from
      * itemType, so any new value needs its own layout.

@@ -1,7 +1,7 @@
 package lib.common.datasource.entity.news.item
 
 data class Spu(
-    val spu_id: String? = null,
+    val spu_id: String = "",
     val title: String? = null,
     val primary_image: String? = null,
     val images: List<String>? = null,
