@@ -1,0 +1,5 @@
+// Stand-in for the shop's backend API: the routes of each area of the server stand-in.
+package server
+
+internal fun ShopServer.routes() {
+}

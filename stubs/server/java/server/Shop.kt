@@ -1,0 +1,68 @@
+// Stand-in for the shop's backend data: the in-memory shop the server stand-in (ShopServer) serves,
+// loaded from seed.json. Carts, orders and other state change as the app calls the server.
+package server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.util.UUID
+
+class Shop {
+    class Sku(val sku_id: String = "", val attributes: Map<String, String> = emptyMap(), val price: Long = 0,
+              val original_price: Long = 0, var stock: Int = 0, val image: String = "")
+    class Goods(val spu_id: String = "", val title: String = "", val category_id: String = "", val shop_id: String = "",
+                val images: List<String> = emptyList(), val description: String = "", val skus: List<Sku> = emptyList(),
+                val score: Float = 0f, val sales: Int = 0, val tags: List<String> = emptyList(), val created: Long = 0) {
+        val price: Long get() = skus.minOfOrNull { it.price } ?: 0
+        val original_price: Long get() = skus.maxOfOrNull { it.original_price } ?: 0
+        val stock: Int get() = skus.sumOf { it.stock }
+    }
+    class Category(val id: String = "", val name: String = "", val parent: String = "", val logo: String = "")
+    class Review(val id: Int = 0, val spu_id: String = "", val user_name: String = "", val score: Int = 5,
+                 val content: String = "", val images: List<String> = emptyList(), val time: Long = 0, var reported: Boolean = false)
+    class User(val id: String = "", val email: String = "", val password: String = "", var name: String = "",
+               var token: String = "", var points: Int = 0, var wallet: Long = 0)
+    class Coupon(val id: String = "", val code: String = "", val title: String = "", val threshold: Long = 0,
+                 val discount: Long = 0, val percent: Int = 0, val expire: Long = 0, val new_user: Boolean = false, var left: Int = 0)
+    class Address(var id: String = "", var user_id: String = "", var name: String = "", var phone: String = "",
+                  var region: String = "", var city: String = "", var street: String = "", var zip_code: String = "",
+                  var is_default: Boolean = false)
+    class CartItem(val sku_id: String = "", val spu_id: String = "", var count: Int = 1, var selected: Boolean = true)
+    class OrderItem(val spu_id: String = "", val sku_id: String = "", val title: String = "", val image: String = "",
+                    val price: Long = 0, val count: Int = 1)
+    class Order(val id: String = "", val user_id: String = "", val items: List<OrderItem> = emptyList(),
+                val address: Address? = null, val total: Long = 0, val discount: Long = 0, val shipping: Long = 0,
+                var status: String = "unpaid", val created: Long = 0, val coupon_id: String = "",
+                var reviewed: Boolean = false, var deleted: Boolean = false)
+
+    var goods = mutableListOf<Goods>()
+    var categories = mutableListOf<Category>()
+    var reviews = mutableListOf<Review>()
+    var users = mutableListOf<User>()
+    var coupons = mutableListOf<Coupon>()
+    var addresses = mutableListOf<Address>()
+    var orders = mutableListOf<Order>()
+    /** Coupons each user holds (user id to coupon ids). */
+    var user_coupons = mutableMapOf<String, MutableList<String>>()
+    /** Favourite goods of each user. */
+    var favorites = mutableMapOf<String, MutableList<String>>()
+    /** One cart per user id, or per guest token for a guest. */
+    val carts = mutableMapOf<String, MutableList<CartItem>>()
+    /** Pages, banners and other content that the app shows as the server sends it. */
+    var content = JsonObject()
+
+    fun goods(spuId: String): Goods? = goods.firstOrNull { it.spu_id == spuId }
+    fun sku(skuId: String): Pair<Goods, Sku>? =
+        goods.firstNotNullOfOrNull { g -> g.skus.firstOrNull { it.sku_id == skuId }?.let { g to it } }
+    fun userByToken(token: String?): User? = token?.takeIf { it.isNotEmpty() }?.let { t -> users.firstOrNull { it.token == t } }
+    fun cart(owner: String): MutableList<CartItem> = carts.getOrPut(owner) { mutableListOf() }
+    fun newId(): String = UUID.randomUUID().toString().substring(0, 8)
+
+    companion object {
+        /** The header in which the app sends the signed-in user's token. */
+        const val TOKEN_HEADER = "token"
+
+        fun seed(): Shop = Shop::class.java.getResourceAsStream("/seed.json")!!.reader().use {
+            Gson().fromJson(it, Shop::class.java)
+        }
+    }
+}
