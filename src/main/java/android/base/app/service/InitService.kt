@@ -251,22 +251,22 @@ class InitService : Service() {
                 // LOAD_DEFAULT serves unexpired cached resources, so resources this load fetches
                 // can be reused.
                 webSetting.cacheMode = WebSettings.LOAD_DEFAULT
-                mWebView.x("makeWebviewReady", WVJBWebView.k_2<Any?, Any?> { _, _ ->
+                mWebView.registerHandler("makeWebviewReady", WVJBWebView.WVJBHandler<Any?, Any?> { _, _ ->
                     LogUtils.info("InitService preloadEC makeWebviewReady")
                     // The view is destroyed once makeWebviewReady is handled; the 60-second timer
                     // below covers the case where it never comes.
                     mWebView.destroy()
                 })
-                mWebView.x("getCheckoutPrice", WVJBWebView.k_2<Any?, Any?> { _, callback ->
+                mWebView.registerHandler("getCheckoutPrice", WVJBWebView.WVJBHandler<Any?, Any?> { _, callback ->
                     LogUtils.info("InitService preloadEC getCheckoutPrice")
-                    callback.a(JSONObject().apply {
+                    callback.onResult(JSONObject().apply {
                         put("c", "USD")
                         put("v", 0.01)
                     })
                 })
-                mWebView.x("initWebInfo", WVJBWebView.k_2<Any?, Any?> { _, callback ->
+                mWebView.registerHandler("initWebInfo", WVJBWebView.WVJBHandler<Any?, Any?> { _, callback ->
                     LogUtils.info("InitService preloadEC initWebInfo")
-                    callback.a(WebViewUtils.getWebInfo())
+                    callback.onResult(WebViewUtils.getWebInfo())
                 })
                 // The page is loaded only after all three handlers are attached.
                 mWebView.loadUrl(CMHttpManager.getInstance().ecUrl())

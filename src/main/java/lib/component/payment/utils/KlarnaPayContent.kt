@@ -9,7 +9,7 @@ import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentViewCallback
 import com.selviren.mobile.sdk.api.payments.KlarnaPaymentsSDKError
 import com.lxj.xpopup.core.BottomPopupView
-import com.lxj.xpopup.util.g_2
+import com.lxj.xpopup.util.XPopupUtils
 import lib.base.business.utils.LogEventUtils
 import lib.base.common.base.SimpleActivity
 import lib.base.common.utils.LogUtils
@@ -138,8 +138,8 @@ class KlarnaPayContent(private val mActivity: SimpleActivity, private val listen
     }
 
     public override fun getMaxHeight(): Int {
-        // Caps the popup at 90% of g_2.q(context), e.g. 2000 gives 1800.
-        return (g_2.q(context) * .9f).toInt()
+        // Caps the popup at 90% of XPopupUtils.getAppHeight(context), e.g. 2000 gives 1800.
+        return (XPopupUtils.getAppHeight(context) * .9f).toInt()
     }
 
     public override fun onDestroy() {

@@ -1,8 +1,8 @@
 package lib.component.user.message
 
 import com.lxj.xpopup.core.BasePopupView
-import h.s.b.b.b_2
-import h.s.b.e.i_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -100,7 +100,7 @@ object CommonMessage {
             // poll tries again.
             currentActivity?.let {
                 isShowPop = true
-                messagePop = b_2(it).p0(object : i_2() {
+                messagePop = XPopup.Builder(it).setPopupCallback(object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         super.onDismiss(popupView)
                         // The size check keeps removeAt from throwing on an empty list.
@@ -111,7 +111,7 @@ object CommonMessage {
                     }
                 })
 
-                        .t(CouponsPop(it, messageList[0], messageClickListener))
+                        .asCustom(CouponsPop(it, messageList[0], messageClickListener))
 
                         .show()
             }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.SeekBar
 
-import com.shuyu.gsyvideoplayer.b_2
+import com.shuyu.gsyvideoplayer.GSYVideoBaseManager
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -31,7 +31,7 @@ import lib.common.datasource.entity.log.LogVideoEntity
 
 import moe.codeest.enviews.ENPlayView
 
-import options.VideoOption
+import com.shuyu.gsyvideoplayer.model.VideoOptionModel
 
 import transform.CoverTransformation
 import transform.FullCoverTransformation
@@ -100,13 +100,13 @@ open class CoverGSVideoPlayer : StandardGSYVideoPlayer {
      * set.
      */
     override fun startPrepare() {
-        val manager = gsyVideoManager as? b_2
+        val manager = gsyVideoManager as? GSYVideoBaseManager
         manager?.let {
-            val list = ArrayList<VideoOption>()
+            val list = ArrayList<VideoOptionModel>()
 
             val optionList = it.getOptionModelList()
             //skip trailing seek-at-start options, true if another option is left before them
-            fun ListIterator<VideoOption>.hasOptionBeforeSeekAtStart(): Boolean {
+            fun ListIterator<VideoOptionModel>.hasOptionBeforeSeekAtStart(): Boolean {
                 do {
                     if (!hasPrevious()) return false
                 } while (previous().name == "seek-at-start")
@@ -118,22 +118,22 @@ open class CoverGSVideoPlayer : StandardGSYVideoPlayer {
             // becomes empty.
             val pre = if (optionList.isNotEmpty()) optionList.listIterator(optionList.size).let { itr ->
                 val hasOther = itr.hasOptionBeforeSeekAtStart()
-                if (hasOther) optionList.take(itr.nextIndex() + 1) else emptyList<VideoOption>()
+                if (hasOther) optionList.take(itr.nextIndex() + 1) else emptyList<VideoOptionModel>()
             } else {
-                emptyList<VideoOption>()
+                emptyList<VideoOptionModel>()
             }
             list.addAll(pre)
 
             // -1 means no resume point, so playback starts from the beginning.
             if (lastSeek != -1L)
-                list.add(VideoOption(4, "seek-at-start", lastSeek.toInt()))
+                list.add(VideoOptionModel(4, "seek-at-start", lastSeek.toInt()))
             manager.setOptionModelList(list)
         }
         super.startPrepare()
     }
 
     override fun startPlayLogic() {
-        (gsyVideoManager as? b_2)?.setNeedMute(mSwitchVol?.tag != "1")
+        (gsyVideoManager as? GSYVideoBaseManager)?.setNeedMute(mSwitchVol?.tag != "1")
         super.startPlayLogic()
     }
 
@@ -270,9 +270,9 @@ open class CoverGSVideoPlayer : StandardGSYVideoPlayer {
         if (imageView is ENPlayView) {
             imageView.setDuration(500)
             when (mCurrentState) {
-                CURRENT_STATE_PLAYING -> imageView.d()
-                CURRENT_STATE_ERROR -> imageView.c()
-                else -> imageView.c()
+                CURRENT_STATE_PLAYING -> imageView.play()
+                CURRENT_STATE_ERROR -> imageView.pause()
+                else -> imageView.pause()
             }
         } else if (imageView is ImageView) {
             when (mCurrentState) {

@@ -21,7 +21,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.gyf.immersionbar.ImmersionBar
 import com.kingja.loadsir.core.LoadSir
 import com.lxj.xpopup.core.BasePopupView
-import popup.DialogFactory
+import com.lxj.xpopup.XPopup
 import java.util.ArrayList
 import di.AppComponent
 import imageloader.ImageLoadListener
@@ -236,7 +236,7 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
         })
         mCartMainAdapter = cartAdapter
         deleteItemsDialog =
-            DialogFactory.DialogBuilder(context).create(
+            XPopup.Builder(context).asCustom(
                 CMPopup(
                     mContext,
                     "",

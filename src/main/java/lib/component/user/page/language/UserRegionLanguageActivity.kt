@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.m_2
 import com.lxj.xpopup.core.BasePopupView
 
-import popup.DialogFactory
+import com.lxj.xpopup.XPopup
 
 import lib.base.business.base.BusinessActivity
 import lib.base.business.utils.language.LocalManageUtil
@@ -65,8 +65,8 @@ class UserRegionLanguageActivity : BusinessActivity(), View.OnClickListener {
 
         // Each dialog is built once and reused on every tap. A selection comes back through RxBus
         // rather than a callback.
-        regionDialog = DialogFactory.Builder(mContext).asCustom(RegionChooseDialog(mContext, true))
-        languageDialog = DialogFactory.Builder(mContext).asCustom(LanguageChooseDialog(mContext, true))
+        regionDialog = XPopup.Builder(mContext).asCustom(RegionChooseDialog(mContext, true))
+        languageDialog = XPopup.Builder(mContext).asCustom(LanguageChooseDialog(mContext, true))
 
         doEvent()
     }

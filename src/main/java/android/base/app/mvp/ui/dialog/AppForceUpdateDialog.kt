@@ -2,7 +2,7 @@ package android.base.app.mvp.ui.dialog
 
 import android.content.Context
 import com.lxj.xpopup.core.BasePopupView
-import h5.b_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Builds the popup once in the constructor, so every show() call reuses the same view.
@@ -13,13 +13,13 @@ class AppForceUpdateDialog(mContext: Context) {
 
     init {
         content = AppForceUpdatePop(mContext)
-        dialog = b_2.b_3(mContext)
-            .L(false)
-            .M(false)
-            .i0(false)
-            .F(false)
-            .b0(true)
-            .r(content)
+        dialog = XPopup.Builder(mContext)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(false)
+            .autoDismiss(false)
+            .hasShadowBg(true)
+            .asCustom(content)
     }
 
     fun show() {

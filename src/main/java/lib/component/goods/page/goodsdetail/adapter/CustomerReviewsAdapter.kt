@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexboxLayout
 import com.lxj.xpopup.enums.PopupPosition
-import popup.DialogFactory
+import com.lxj.xpopup.XPopup
 import lib.base.business.bus.ReportCommentEvent
 import lib.base.business.utils.language.RegionManageUtil
 import lib.base.common.base.SimpleActivity
@@ -63,7 +63,7 @@ class CustomerReviewsAdapter(
                 val sign = review.sign?.takeIf { it.isNotBlank() } ?: return@OnItemChildClickListener
                 // Anchored above the tapped view and destroyed on dismiss, so each tap builds a
                 // fresh ReviewReportContent.
-                DialogFactory.DialogBuilder(context)
+                XPopup.Builder(context)
                     .hasShadowBg(false)
                     .popupPosition(PopupPosition.Top)
                     .dismissOnTouchOutside(true)

@@ -4,8 +4,8 @@ import android.content.Context
 import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.lxj.xpopup.core.BasePopupView
-import popup.DialogFactory
-import popupcallback.PopupCallback
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import lib.base.business.base.dialog.AddToCartDialogContent
 import lib.base.business.base.dialog.OnAddToCartDialogContentListener
 import lib.base.business.utils.LogEventUtils
@@ -56,11 +56,11 @@ class BuyTogetherDialog(context: Context, private val listener: IBuyTogetherList
         })
         // Touch-outside and drag are disabled, so the popup closes only through its own controls
         // or dismiss.
-        mDialog = DialogFactory.DialogBuilder(context)
+        mDialog = XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .dismissOnTouchOutside(false)
             .enableDrag(false)
-            .setPopupCallback(object : PopupCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun beforeShow(popupView: BasePopupView?) {
                     super.beforeShow(popupView)
                     // This reads curItemDetailWrap, which show sets before calling mDialog.show,

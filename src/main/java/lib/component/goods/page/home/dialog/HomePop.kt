@@ -7,7 +7,7 @@ import android.widget.ImageView
 
 import com.lxj.xpopup.core.CenterPopupView
 
-import h.s.b.g.ScreenUtils
+import com.lxj.xpopup.util.XPopupUtils
 
 import l.b.b.e.ImageLoader
 
@@ -33,7 +33,7 @@ class HomePop(
 
     override fun getMaxWidth(): Int {
         // Caps the popup at 90% of the screen width. For example, 1080 px gives 972 px.
-        return (ScreenUtils.getScreenWidth(context) * 0.9f).toInt()
+        return (XPopupUtils.getScreenWidth(context) * 0.9f).toInt()
     }
 
     override fun onCreate() {

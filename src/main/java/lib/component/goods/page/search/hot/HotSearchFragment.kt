@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.flexbox.FlexboxLayout
 
-import h5.b_2
+import com.lxj.xpopup.XPopup
 
 import app.DaggerHotSearchComponent
 
@@ -82,8 +82,8 @@ class HotSearchFragment : BusinessMvpFragment<HotSearchPresenter>(), HotSearchCo
 
             btn_goods_clean_history.setSingleClickListener {
 
-                b_2.b_3(mContext)
-                    .r(
+                XPopup.Builder(mContext)
+                    .asCustom(
                         CMPopup(
                             mContext, "",
                             getString(R.string.search_clearhistory_title), null,

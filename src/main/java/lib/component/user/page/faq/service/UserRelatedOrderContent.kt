@@ -35,10 +35,10 @@ class UserRelatedOrderContent(private val mContext: Context) : BottomPopupView(m
     private val mAdapter: UserRelatedOrderAdapter = UserRelatedOrderAdapter()
 
     /**
-     * Height is capped at 85% of the value from XPopupUtils.q; for example, 2000 gives 1700.
+     * Height is capped at 85% of XPopupUtils.getAppHeight; for example, 2000 gives 1700.
      */
     override fun getMaxHeight(): Int {
-        return (XPopupUtils.q(context) * 0.85f).toInt()
+        return (XPopupUtils.getAppHeight(context) * 0.85f).toInt()
     }
 
     override fun getImplLayoutId(): Int {

@@ -17,9 +17,9 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.lxj.xpopup.core.BasePopupView
 
-import dialog.DialogFactory
+import com.lxj.xpopup.XPopup
 
-import dialoglistener.OnPopupDismissListener
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 import lib.base.business.base.BusinessMvpActivity
 import lib.base.business.base.dialog.ConfirmDialog
@@ -304,10 +304,10 @@ class UserOrderReviewActivity : BusinessMvpActivity<UserOrderReviewPresenter>(),
             // With a coupon, the reward popup is shown first and the store review waits for its
             // dismissal. The return keeps showStoreReview from also running immediately below.
             couponDetail?.let {
-                DialogFactory.DialogBuilder(mContext)
+                XPopup.Builder(mContext)
                     .dismissOnTouchOutside(false)
                     .isDestroyOnDismiss(true)
-                    .setPopupCallback(object : OnPopupDismissListener {
+                    .setPopupCallback(object : XPopupCallback {
                         override fun onDismiss(popupView: BasePopupView?) {
                             showStoreReview(isGoodsEvaluation, ratingLogJSONObject)
                         }
