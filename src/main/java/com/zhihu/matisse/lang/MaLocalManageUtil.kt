@@ -7,7 +7,6 @@ import android.os.LocaleList
 import android.text.TextUtils
 import android.util.DisplayMetrics
 import com.tencent.mmkv.MMKV
-import h.d0.a.f.MaSPUtils
 import java.util.Locale
 
 object MaLocalManageUtil {

@@ -7,8 +7,8 @@ import android.app.Activity
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 
-import h.d0.a.b
-import h.d0.a.c.b.a_2
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.engine.impl.GlideEngine
 
 import l.b.b.g.f_2
 
@@ -19,16 +19,16 @@ object PhotoUtils {
      *  选择图片
      */
     fun choosePhoto(activity: Activity) {
-        b.c(activity).b(MimeType.ofImage(), false).e(true).c(true)
-            .d(
+        Matisse.from(activity).choose(MimeType.ofImage(), false).countable(true).capture(true)
+            .captureStrategy(
                 CaptureStrategy(
                     true,
                     "${activity.packageName}.fileprovider",
                     "test"
                 )
-            ).j(5)
-            .m(1).t(0.85f)
-            .h(a_2()).q(true).b(true).f(
+            ).maxSelectable(5)
+            .restrictOrientation(1).thumbnailScale(0.85f)
+            .imageEngine(GlideEngine()).showSingleMediaType(true).autoHideToolbarOnSingleTap(true).forResult(
                 REQUEST_CODE_CHOOSE
             )
     }
@@ -39,8 +39,8 @@ object PhotoUtils {
      * */
     @SuppressLint("CheckResult")
     fun requestPermissions(activity: Activity) {
-        val rxPermissions = h.z.b.b(activity)
-        rxPermissions.n(
+        val rxPermissions = com.tbruyelle.rxpermissions2.RxPermissions(activity)
+        rxPermissions.request(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
         ).subscribe({
