@@ -12,9 +12,9 @@ import org.json.JSONObject
  */
 class ReceivedHandler : OneSignal.NotificationReceivedHandler {
     override fun notificationReceived(notification: OSNotification) {
-        val data = notification.d
+        val data = notification.payload
         val customKey: String?
-        var additionalDataJSON: JSONObject? = data!!.f
+        var additionalDataJSON: JSONObject? = data!!.additionalData
 
         if (additionalDataJSON != null) {
             // The null fallback means a missing key leaves customKey null, skipping the log.

@@ -2,9 +2,9 @@ package lib.component.cart.page.order
 
 import android.content.Context
 import android.content.Intent
-import app.adyen.b_2
-import app.adyen.d_2
-import fb.a_2
+import com.adyen.checkout.cse.CardEncrypter
+import com.adyen.checkout.cse.UnencryptedCard
+import adyen.com.adyencse.pojo.Card
 import java.util.Date
 import javax.inject.Inject
 import lib.base.business.base.constant.TimeConstant
@@ -58,7 +58,7 @@ import lib.component.cart.entity.OrderSummaryEntity
 import lib.component.cart.page.PlaceOrderContract
 import lib.component.payment.utils.StripeUtils
 import lib.payment.stripe.googlepay.StripeGPayService
-import old.adyencse.encrypter.exception.EncrypterException
+import adyen.com.adyencse.encrypter.exception.EncrypterException
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -121,20 +121,20 @@ class CartPlaceOrderPresenter @Inject constructor(
             if (EnvUtils.isPaymentAlive()) "<ADYEN_CSE_PUBLIC_KEY_LIVE>" else "<ADYEN_CSE_PUBLIC_KEY_TEST>"
         LogUtils.e("publicKey = $pubKey")
         val cardInfo = try {
-            a_2.a_3()
-                .i(creditCard?.holderName)
-                .e(creditCard?.cvc)
-                .f(creditCard?.expiryMonth)
-                .g(creditCard?.expiryYear)
-                .h(Date(TimeUtils.getNowMills()))
-                .j(creditCard?.number)
-                .a()
+            Card.Builder()
+                .setHolderName(creditCard?.holderName)
+                .setCvc(creditCard?.cvc)
+                .setExpiryMonth(creditCard?.expiryMonth)
+                .setExpiryYear(creditCard?.expiryYear)
+                .setGenerationTime(Date(TimeUtils.getNowMills()))
+                .setNumber(creditCard?.number)
+                .build()
         } catch (e: Exception) {
             LogUtils.e("信用卡异常 " + e.message)
             LogEventUtils.getInstance().log_cm_custom_msg("Adyen getCardEncryptedJson fail", e)
             return ""
         }
-        encryptedCard = cardInfo?.v(pubKey) ?: ""
+        encryptedCard = cardInfo?.serialize(pubKey) ?: ""
         LogUtils.e("encryptedCard = $encryptedCard")
         return encryptedCard
     }
@@ -507,23 +507,23 @@ class CartPlaceOrderPresenter @Inject constructor(
                 if (EnvUtils.isPaymentAlive()) "<ADYEN_CSE_PUBLIC_KEY_LIVE>" else "<ADYEN_CSE_PUBLIC_KEY_TEST>"
             // 已保存的卡只加密cvc，新卡加密完整卡信息
             val encryptedCard = selectedPaymentMethod?.recurringCard?.recurring_reference?.let {
-                b_2.c(d_2.a_2()
-                    .c(selectedPaymentMethod?.recurringCard?.cvc ?: "")
-                    .a(), publicKey)
-            } ?: b_2.c(d_2.a_2()
-                .d(creditCard?.expiryMonth.toString())
-                .e(creditCard?.expiryYear.toString())
-                .c(creditCard?.cvc ?: "")
-                .h(creditCard?.number ?: "")
-                .a(), publicKey)
+                CardEncrypter.encryptFields(UnencryptedCard.Builder()
+                    .setCvc(selectedPaymentMethod?.recurringCard?.cvc ?: "")
+                    .build(), publicKey)
+            } ?: CardEncrypter.encryptFields(UnencryptedCard.Builder()
+                .setExpiryMonth(creditCard?.expiryMonth.toString())
+                .setExpiryYear(creditCard?.expiryYear.toString())
+                .setCvc(creditCard?.cvc ?: "")
+                .setNumber(creditCard?.number ?: "")
+                .build(), publicKey)
             val recurringReference = selectedPaymentMethod?.recurringCard?.recurring_reference
             val adyenPaymentMethod = if (recurringReference != null)
-                AdyenPaymentMethod(type = encryptedCard.d(),
+                AdyenPaymentMethod(type = encryptedCard.encryptedSecurityCode,
                     recurring_detail_reference = recurringReference)
-            else AdyenPaymentMethod(cse_code_issuer = encryptedCard.a(),
-                cse_code_extra = encryptedCard.b(),
-                cse_code_cvc = encryptedCard.c(),
-                type = encryptedCard.d(),
+            else AdyenPaymentMethod(cse_code_issuer = encryptedCard.encryptedCardNumber,
+                cse_code_extra = encryptedCard.encryptedExpiryMonth,
+                cse_code_cvc = encryptedCard.encryptedExpiryYear,
+                type = encryptedCard.encryptedSecurityCode,
                 holder_name = creditCard?.holderName)
 
             val transact_mode = getPaymentMethodName(selectedPaymentMethod)
