@@ -21,7 +21,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import builder.AdaptBuilder
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import java.io.FileOutputStream
@@ -48,7 +48,7 @@ import lib.common.datasource.entity.old.goods.Filters
 import lib.common.datasource.entity.old.goods.ShareInfo
 import lib.common.datasource.entity.old.user.UserOld
 import org.json.JSONObject
-import picker.AdaptHolder
+import com.bigkoo.pickerview.view.OptionsPickerView
 import q.rorbin.badgeview.Badge
 import q.rorbin.badgeview.QBadgeView
 
@@ -172,8 +172,8 @@ fun View.impressByEvent(params:HashMap<String,Any>){
     setTag(-9001,params)
 }
 fun View.createCMBadgeView(): Badge {
-    return QBadgeView(context).t(false).w(10f,true)
-        .g(ContextCompat.getColor(context,R.color.cm_theme))
+    return QBadgeView(context).setShowShadow(false).setBadgeTextSize(10f,true)
+        .setBadgeBackgroundColor(ContextCompat.getColor(context,R.color.cm_theme))
         .bindTarget(this)
 }
 fun TextView.showCMActTextView(title:String?=null,title_color:String?=null,title_bg_color:String? =null, title_bg_end_color:String? =null, bgTopLeft:Float? =null, bgTopRight:Float? =null, bgBottomLeft:Float? =null, bgBottomRight:Float? =null){
@@ -231,10 +231,10 @@ fun Price?.str(customizePrice: Double? = null, toInt: Boolean = false):String{
         }?:"")
     }?:""
 }
-fun <T> AdaptBuilder.buildAdapt():AdaptHolder<T>?{
+fun <T> OptionsPickerBuilder.buildAdapt():OptionsPickerView<T>?{
     // Dialog mode is set before build() so the holder creates a dialog. The container is then
     // pinned full-width at the bottom with a 0.3 dim.
-    this.setDialogMode(true)
+    this.isDialog(true)
     return this.build<T>().apply {
         this.getDialog()?.run {
             val layout = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -243,7 +243,7 @@ fun <T> AdaptBuilder.buildAdapt():AdaptHolder<T>?{
                 leftMargin = 0
                 rightMargin =0
             }
-            this@apply.getDialogContainer().layoutParams = layout
+            this@apply.getDialogContainerLayout().layoutParams = layout
             window?.run {
                 setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)
                 //设置从底部弹出的动画

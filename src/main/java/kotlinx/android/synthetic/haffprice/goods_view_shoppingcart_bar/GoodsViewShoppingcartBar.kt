@@ -8,19 +8,19 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 
-import com.kanyun.kace.a_2
+import com.kanyun.kace.AndroidExtensions
 
 import lib.base.business.base.widget.RoundTextView
 import lib.base.business.base.widget.ShoppingCartButton
 import lib.base.business.base.widget.SignUpFloatingView
 import lib.component.goods.R
 
-// Activities and fragments are expected to implement a_2, which caches the looked-up views.
+// Activities and fragments are expected to implement AndroidExtensions, which caches the looked-up views.
 val Activity.btn_shoppingcart_add: RoundTextView?
   get() {
-    // A host that does not implement a_2 makes this cast throw ClassCastException rather than
+    // A host that does not implement AndroidExtensions makes this cast throw ClassCastException rather than
     // yield null.
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     // Null means the host's current layout has no view with this id, so callers must null-check
     // before use.
     return extensions.findViewByIdCached<RoundTextView>(extensions, R.id.btn_shoppingcart_add)
@@ -32,31 +32,31 @@ val Activity.btn_shoppingcart_add: RoundTextView?
  */
 val Fragment.btn_shoppingcart_add: RoundTextView?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<RoundTextView>(extensions, R.id.btn_shoppingcart_add)
   }
 
 /**
- * File-private form for code that already holds an a_2, so no cast is needed.
+ * File-private form for code that already holds an AndroidExtensions, so no cast is needed.
  */
-private val a_2.btn_shoppingcart_add: RoundTextView?
+private val AndroidExtensions.btn_shoppingcart_add: RoundTextView?
   get() {
     return findViewByIdCached<RoundTextView>(this, R.id.btn_shoppingcart_add)
   }
 
 val Activity.btn_shoppingcart_cart: ShoppingCartButton?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<ShoppingCartButton>(extensions, R.id.btn_shoppingcart_cart)
   }
 
 val Fragment.btn_shoppingcart_cart: ShoppingCartButton?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<ShoppingCartButton>(extensions, R.id.btn_shoppingcart_cart)
   }
 
-private val a_2.btn_shoppingcart_cart: ShoppingCartButton?
+private val AndroidExtensions.btn_shoppingcart_cart: ShoppingCartButton?
   get() {
     return findViewByIdCached<ShoppingCartButton>(this, R.id.btn_shoppingcart_cart)
   }
@@ -67,34 +67,34 @@ private val a_2.btn_shoppingcart_cart: ShoppingCartButton?
  */
 val Activity.btn_shoppingcart_customer: TextView?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<TextView>(extensions, R.id.btn_shoppingcart_customer)
   }
 
 val Fragment.btn_shoppingcart_customer: TextView?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<TextView>(extensions, R.id.btn_shoppingcart_customer)
   }
 
-private val a_2.btn_shoppingcart_customer: TextView?
+private val AndroidExtensions.btn_shoppingcart_customer: TextView?
   get() {
     return findViewByIdCached<TextView>(this, R.id.btn_shoppingcart_customer)
   }
 
 val Activity.btn_shoppingcart_home: TextView?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<TextView>(extensions, R.id.btn_shoppingcart_home)
   }
 
 val Fragment.btn_shoppingcart_home: TextView?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<TextView>(extensions, R.id.btn_shoppingcart_home)
   }
 
-private val a_2.btn_shoppingcart_home: TextView?
+private val AndroidExtensions.btn_shoppingcart_home: TextView?
   get() {
     return findViewByIdCached<TextView>(this, R.id.btn_shoppingcart_home)
   }
@@ -105,51 +105,51 @@ private val a_2.btn_shoppingcart_home: TextView?
  */
 val Activity.layout_shoppingcart: LinearLayout?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<LinearLayout>(extensions, R.id.layout_shoppingcart)
   }
 
 val Fragment.layout_shoppingcart: LinearLayout?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<LinearLayout>(extensions, R.id.layout_shoppingcart)
   }
 
-private val a_2.layout_shoppingcart: LinearLayout?
+private val AndroidExtensions.layout_shoppingcart: LinearLayout?
   get() {
     return findViewByIdCached<LinearLayout>(this, R.id.layout_shoppingcart)
   }
 
 val Activity.root_shoppingcart: RelativeLayout?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<RelativeLayout>(extensions, R.id.root_shoppingcart)
   }
 
 val Fragment.root_shoppingcart: RelativeLayout?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<RelativeLayout>(extensions, R.id.root_shoppingcart)
   }
 
-private val a_2.root_shoppingcart: RelativeLayout?
+private val AndroidExtensions.root_shoppingcart: RelativeLayout?
   get() {
     return findViewByIdCached<RelativeLayout>(this, R.id.root_shoppingcart)
   }
 
 val Activity.sign_up_floating_view: SignUpFloatingView?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<SignUpFloatingView>(extensions, R.id.sign_up_floating_view)
   }
 
 val Fragment.sign_up_floating_view: SignUpFloatingView?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<SignUpFloatingView>(extensions, R.id.sign_up_floating_view)
   }
 
-private val a_2.sign_up_floating_view: SignUpFloatingView?
+private val AndroidExtensions.sign_up_floating_view: SignUpFloatingView?
   get() {
     return findViewByIdCached<SignUpFloatingView>(this, R.id.sign_up_floating_view)
   }
@@ -160,17 +160,17 @@ private val a_2.sign_up_floating_view: SignUpFloatingView?
  */
 val Activity.stub_goods_dp_unlock: ViewStub?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<ViewStub>(extensions, R.id.stub_goods_dp_unlock)
   }
 
 val Fragment.stub_goods_dp_unlock: ViewStub?
   get() {
-    val extensions = this as a_2
+    val extensions = this as AndroidExtensions
     return extensions.findViewByIdCached<ViewStub>(extensions, R.id.stub_goods_dp_unlock)
   }
 
-private val a_2.stub_goods_dp_unlock: ViewStub?
+private val AndroidExtensions.stub_goods_dp_unlock: ViewStub?
   get() {
     return findViewByIdCached<ViewStub>(this, R.id.stub_goods_dp_unlock)
   }

@@ -6,31 +6,31 @@ import android.widget.LinearLayout
 
 import androidx.fragment.app.Fragment
 
-import com.kanyun.kace.a_2
+import com.kanyun.kace.AndroidExtensions
 
 import lib.base.business.R
 
 /**
  * If the layout lacks either id, the getter returns null rather than throwing.
  */
-private val a_2.container: LinearLayout?
+private val AndroidExtensions.container: LinearLayout?
   get() = findViewByIdCached(this, R.id.container) as LinearLayout?
 
-private val a_2.webview_title: View?
+private val AndroidExtensions.webview_title: View?
   get() = findViewByIdCached(this, R.id.webview_title)
 
 /**
- * Activity and Fragment receivers are both cast to a_2, so any other receiver throws
+ * Activity and Fragment receivers are both cast to AndroidExtensions, so any other receiver throws
  * ClassCastException.
  */
 val Activity.container: LinearLayout?
-  get() = (this as a_2).findViewByIdCached(this, R.id.container) as LinearLayout?
+  get() = (this as AndroidExtensions).findViewByIdCached(this, R.id.container) as LinearLayout?
 
 val Activity.webview_title: View?
-  get() = (this as a_2).findViewByIdCached(this, R.id.webview_title)
+  get() = (this as AndroidExtensions).findViewByIdCached(this, R.id.webview_title)
 
 val Fragment.container: LinearLayout?
-  get() = (this as a_2).findViewByIdCached(this, R.id.container) as LinearLayout?
+  get() = (this as AndroidExtensions).findViewByIdCached(this, R.id.container) as LinearLayout?
 
 val Fragment.webview_title: View?
-  get() = (this as a_2).findViewByIdCached(this, R.id.webview_title)
+  get() = (this as AndroidExtensions).findViewByIdCached(this, R.id.webview_title)

@@ -4,42 +4,42 @@ import android.app.Activity
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputLayout
-import com.kanyun.kace.a_2
+import com.kanyun.kace.AndroidExtensions
 import lib.component.user.R
 import lib.component.user.base.widget.AutoCompleteHistoryTextView
 
 // Cached lookups through the kace view cache; Activity and Fragment receivers delegate here.
-private inline val a_2.layout_edit: LinearLayout?
+private inline val AndroidExtensions.layout_edit: LinearLayout?
     get() = findViewByIdCached(this, R.id.layout_edit)
 
-private inline val a_2.til_current: TextInputLayout?
+private inline val AndroidExtensions.til_current: TextInputLayout?
     get() = findViewByIdCached(this, R.id.til_current)
 
-private inline val a_2.tie_current: AutoCompleteHistoryTextView?
+private inline val AndroidExtensions.tie_current: AutoCompleteHistoryTextView?
     get() = findViewByIdCached(this, R.id.tie_current)
 
 /**
- * The cast fails with ClassCastException if this Activity is not an a_2; a null result only means
+ * The cast fails with ClassCastException if this Activity is not an AndroidExtensions; a null result only means
  * the id is not found.
  */
 val Activity.layout_edit: LinearLayout?
-    get() = (this as a_2).layout_edit
+    get() = (this as AndroidExtensions).layout_edit
 
 val Activity.til_current: TextInputLayout?
-    get() = (this as a_2).til_current
+    get() = (this as AndroidExtensions).til_current
 
 /**
  * Typed AutoCompleteHistoryTextView here; the address variant reuses R.id.tie_current with another
  * class.
  */
 val Activity.tie_current: AutoCompleteHistoryTextView?
-    get() = (this as a_2).tie_current
+    get() = (this as AndroidExtensions).tie_current
 
 val Fragment.layout_edit: LinearLayout?
-    get() = (this as a_2).layout_edit
+    get() = (this as AndroidExtensions).layout_edit
 
 val Fragment.til_current: TextInputLayout?
-    get() = (this as a_2).til_current
+    get() = (this as AndroidExtensions).til_current
 
 val Fragment.tie_current: AutoCompleteHistoryTextView?
-    get() = (this as a_2).tie_current
+    get() = (this as AndroidExtensions).tie_current

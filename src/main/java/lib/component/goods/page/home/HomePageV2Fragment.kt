@@ -254,7 +254,7 @@ class HomePageV2Fragment : BusinessMvpFragment<HomePageV2Presenter>(),
                 // from the scrolled-past state (tag 0). The 1.0 tag set in showHomePage or an
                 // in-between alpha skips it.
                 if (tag == 0f) {
-                    (searchBarView.layoutParams as? ConsecutiveScrollerLayout.LayoutParams)?.c = true
+                    (searchBarView.layoutParams as? ConsecutiveScrollerLayout.LayoutParams)?.isSticky = true
                 }
 
                 // Maps scroll to header opacity, from 1.0 at the top to near 0 at the threshold.
@@ -268,7 +268,7 @@ class HomePageV2Fragment : BusinessMvpFragment<HomePageV2Presenter>(),
                 // Flips the flag to false once, on crossing the threshold. After that the tag is
                 // 0, so later scroll events past the threshold skip it.
                 tag?.takeIf { it > 0f }?.let {
-                    (searchBarView.layoutParams as? ConsecutiveScrollerLayout.LayoutParams)?.c = false
+                    (searchBarView.layoutParams as? ConsecutiveScrollerLayout.LayoutParams)?.isSticky = false
                 }
 
                 requireView().findViewById<View>(R.id.header_bg_goods_home).tag = 0f

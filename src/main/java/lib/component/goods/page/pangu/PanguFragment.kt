@@ -154,7 +154,7 @@ class PanguFragment : BusinessMvpFragment<PanguPresenter>(), PanguContract.View 
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
                 )
-                lp.c = true
+                lp.isSticky = true
                 parentView.addView(pgTabSearchFilterView, lp)
             }
         }

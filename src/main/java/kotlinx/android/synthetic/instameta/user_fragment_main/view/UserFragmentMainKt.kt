@@ -12,7 +12,7 @@ import lib.component.user.R
 
 /**
  * These share names with the Activity and Fragment getters, but they search only below the given
- * view and need no a_2 receiver. The import chooses which set applies.
+ * view and need no AndroidExtensions receiver. The import chooses which set applies.
  */
 val View.btn_set: ImageView?
   get() = findViewById(R.id.btn_set)
