@@ -30,11 +30,13 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
         popupContentView.isClickable = true
         setOnClickListener { if (popupInfo.isDismissOnTouchOutside) dismiss() }
         isFocusableInTouchMode = true
-        setOnKeyListener { _, keyCode, event ->
-            if (keyCode != KeyEvent.KEYCODE_BACK) return@setOnKeyListener false
-            if (event.action == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss()
-            true
-        }
+    }
+
+    /** The back key closes the popup if the options allow; it never reaches the activity while shown. */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (event.keyCode != KeyEvent.KEYCODE_BACK) return super.dispatchKeyEvent(event)
+        if (event.action == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss()
+        return true
     }
 
     protected abstract fun getImplLayoutId(): Int
