@@ -52,6 +52,9 @@ abstract class BasePopupView(context: Context) : FrameLayout(context) {
     protected open fun createContentParams() =
         LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER)
 
+    /** True while the popup is on screen. */
+    val isShow: Boolean get() = parent != null
+
     open fun show(): BasePopupView {
         if (parent != null) return this
         val activity = findActivity(context) ?: return this
