@@ -48,7 +48,7 @@ class ShopServer(val shop: Shop = Shop.seed()) : Dispatcher() {
     /** The base URL the app is pointed at, ending in '/'. */
     val url: String get() = server.url("/").toString()
 
-    fun shutdown() = server.shutdown()
+    override fun shutdown() = server.shutdown()
 
     override fun dispatch(request: RecordedRequest): MockResponse {
         val segments = request.requestUrl!!.pathSegments.filter { it.isNotEmpty() }
