@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -48,7 +48,7 @@ public final class DaggerFlashCouponsComponent {
     }
 
     public FlashCouponsComponentBuilder flashCouponsModule(FlashCouponsModule flashCouponsModule) {
-      this.flashCouponsModule = Preconditions.b(flashCouponsModule);
+      this.flashCouponsModule = Preconditions.checkNotNull(flashCouponsModule);
       return this;
     }
 
@@ -56,7 +56,7 @@ public final class DaggerFlashCouponsComponent {
      * A second call overwrites the first. The last app component set is the one build() passes on.
      */
     public FlashCouponsComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -99,10 +99,10 @@ public final class DaggerFlashCouponsComponent {
     public final void initialize(final FlashCouponsModule flashCouponsModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.flashCouponsModelProvider = d_2.b(FlashCouponsModel_Factory.create(contextProvider));
-      this.bindFlashCouponsModelProvider = d_2.b(FlashCouponsModuleModelFactory.create(flashCouponsModule, flashCouponsModelProvider));
-      this.provideFlashCouponsViewProvider = d_2.b(FlashCouponsModuleViewFactory.create(flashCouponsModule));
-      this.flashCouponsPresenterProvider = d_2.b(FlashCouponsPresenter_Factory.create(bindFlashCouponsModelProvider, provideFlashCouponsViewProvider));
+      this.flashCouponsModelProvider = DoubleCheck.provider(FlashCouponsModel_Factory.create(contextProvider));
+      this.bindFlashCouponsModelProvider = DoubleCheck.provider(FlashCouponsModuleModelFactory.create(flashCouponsModule, flashCouponsModelProvider));
+      this.provideFlashCouponsViewProvider = DoubleCheck.provider(FlashCouponsModuleViewFactory.create(flashCouponsModule));
+      this.flashCouponsPresenterProvider = DoubleCheck.provider(FlashCouponsPresenter_Factory.create(bindFlashCouponsModelProvider, provideFlashCouponsViewProvider));
     }
 
     @CanIgnoreReturnValue
@@ -128,7 +128,7 @@ public final class DaggerFlashCouponsComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

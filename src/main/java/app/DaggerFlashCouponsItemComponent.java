@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -52,12 +52,12 @@ public final class DaggerFlashCouponsItemComponent {
      */
     public FlashCouponsItemComponentBuilder flashCouponsItemModule(
         FlashCouponsItemModule flashCouponsItemModule) {
-      this.flashCouponsItemModule = Preconditions.b(flashCouponsItemModule);
+      this.flashCouponsItemModule = Preconditions.checkNotNull(flashCouponsItemModule);
       return this;
     }
 
     public FlashCouponsItemComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -99,10 +99,10 @@ public final class DaggerFlashCouponsItemComponent {
     public final void initialize(final FlashCouponsItemModule flashCouponsItemModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.flashCouponsItemModelProvider = d_2.b(FlashCouponsItemModel_Factory.create(contextProvider));
-      this.bindFlashCouponsItemModelProvider = d_2.b(FlashCouponsItemModuleModelFactory.create(flashCouponsItemModule, flashCouponsItemModelProvider));
-      this.provideFlashCouponsItemViewProvider = d_2.b(FlashCouponsItemModuleViewFactory.create(flashCouponsItemModule));
-      this.flashCouponsItemPresenterProvider = d_2.b(FlashCouponsItemPresenter_Factory.create(bindFlashCouponsItemModelProvider, provideFlashCouponsItemViewProvider));
+      this.flashCouponsItemModelProvider = DoubleCheck.provider(FlashCouponsItemModel_Factory.create(contextProvider));
+      this.bindFlashCouponsItemModelProvider = DoubleCheck.provider(FlashCouponsItemModuleModelFactory.create(flashCouponsItemModule, flashCouponsItemModelProvider));
+      this.provideFlashCouponsItemViewProvider = DoubleCheck.provider(FlashCouponsItemModuleViewFactory.create(flashCouponsItemModule));
+      this.flashCouponsItemPresenterProvider = DoubleCheck.provider(FlashCouponsItemPresenter_Factory.create(bindFlashCouponsItemModelProvider, provideFlashCouponsItemViewProvider));
     }
 
     @CanIgnoreReturnValue
@@ -131,7 +131,7 @@ public final class DaggerFlashCouponsItemComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -50,12 +50,12 @@ public final class DaggerFlashSaleComponent {
      * A later call overwrites an earlier module.
      */
     public FlashSaleComponentBuilder flashSaleModule(FlashSaleModule flashSaleModule) {
-      this.flashSaleModule = Preconditions.b(flashSaleModule);
+      this.flashSaleModule = Preconditions.checkNotNull(flashSaleModule);
       return this;
     }
 
     public FlashSaleComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -98,10 +98,10 @@ public final class DaggerFlashSaleComponent {
     public final void initialize(final FlashSaleModule flashSaleModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.flashSaleModelProvider = d_2.b(FlashSaleModel_Factory.create(contextProvider));
-      this.provideFlashSaleModelProvider = d_2.b(FlashSaleContractModelFactory.provideFlashSaleModel(flashSaleModule, flashSaleModelProvider));
-      this.provideFlashSaleViewProvider = d_2.b(FlashSaleContractViewFactory.create(flashSaleModule));
-      this.flashSalePresenterProvider = d_2.b(FlashSalePresenter_Factory.create(provideFlashSaleModelProvider, provideFlashSaleViewProvider));
+      this.flashSaleModelProvider = DoubleCheck.provider(FlashSaleModel_Factory.create(contextProvider));
+      this.provideFlashSaleModelProvider = DoubleCheck.provider(FlashSaleContractModelFactory.provideFlashSaleModel(flashSaleModule, flashSaleModelProvider));
+      this.provideFlashSaleViewProvider = DoubleCheck.provider(FlashSaleContractViewFactory.create(flashSaleModule));
+      this.flashSalePresenterProvider = DoubleCheck.provider(FlashSalePresenter_Factory.create(provideFlashSaleModelProvider, provideFlashSaleViewProvider));
     }
 
     @CanIgnoreReturnValue
@@ -128,7 +128,7 @@ public final class DaggerFlashSaleComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -50,12 +50,12 @@ public final class DaggerGoodsDetailComponent {
      * Calling again replaces the module set before. Only the last value reaches build().
      */
     public GoodsDetailComponentBuilder goodsDetailModule(GoodsDetailModule goodsDetailModule) {
-      this.goodsDetailModule = Preconditions.b(goodsDetailModule);
+      this.goodsDetailModule = Preconditions.checkNotNull(goodsDetailModule);
       return this;
     }
 
     public GoodsDetailComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -98,10 +98,10 @@ public final class DaggerGoodsDetailComponent {
     public final void initialize(final GoodsDetailModule goodsDetailModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.goodsDetailModelProvider = d_2.b(GoodsDetailModel_Factory.create(contextProvider));
-      this.bindGoodsDetailModelProvider = d_2.b(GoodsDetailModuleModelFactory.create(goodsDetailModule, goodsDetailModelProvider));
-      this.provideGoodsDetailViewProvider = d_2.b(GoodsDetailModuleViewFactory.create(goodsDetailModule));
-      this.goodsDetailPresenterProvider = d_2.b(GoodsDetailPresenter_Factory.create(bindGoodsDetailModelProvider, provideGoodsDetailViewProvider));
+      this.goodsDetailModelProvider = DoubleCheck.provider(GoodsDetailModel_Factory.create(contextProvider));
+      this.bindGoodsDetailModelProvider = DoubleCheck.provider(GoodsDetailModuleModelFactory.create(goodsDetailModule, goodsDetailModelProvider));
+      this.provideGoodsDetailViewProvider = DoubleCheck.provider(GoodsDetailModuleViewFactory.create(goodsDetailModule));
+      this.goodsDetailPresenterProvider = DoubleCheck.provider(GoodsDetailPresenter_Factory.create(bindGoodsDetailModelProvider, provideGoodsDetailViewProvider));
     }
 
     @CanIgnoreReturnValue
@@ -128,7 +128,7 @@ public final class DaggerGoodsDetailComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

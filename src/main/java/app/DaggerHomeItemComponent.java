@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -49,12 +49,12 @@ public final class DaggerHomeItemComponent {
      * Overwrites any earlier module. The last one set wins.
      */
     public HomeItemComponentBuilder homeItemModule(HomeItemModule homeItemModule) {
-      this.homeItemModule = Preconditions.b(homeItemModule);
+      this.homeItemModule = Preconditions.checkNotNull(homeItemModule);
       return this;
     }
 
     public HomeItemComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -95,10 +95,10 @@ public final class DaggerHomeItemComponent {
     public final void initialize(final HomeItemModule homeItemModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.homeItemModelProvider = d_2.b(HomeItemModel_Factory.create(contextProvider));
-      this.bindHomeItemModelProvider = d_2.b(HomeItemModuleModelFactory.create(homeItemModule, homeItemModelProvider));
-      this.provideHomeItemViewProvider = d_2.b(HomeItemModuleViewFactory.create(homeItemModule));
-      this.homeItemPresenterProvider = d_2.b(HomeItemPresenter_Factory.create(bindHomeItemModelProvider, provideHomeItemViewProvider));
+      this.homeItemModelProvider = DoubleCheck.provider(HomeItemModel_Factory.create(contextProvider));
+      this.bindHomeItemModelProvider = DoubleCheck.provider(HomeItemModuleModelFactory.create(homeItemModule, homeItemModelProvider));
+      this.provideHomeItemViewProvider = DoubleCheck.provider(HomeItemModuleViewFactory.create(homeItemModule));
+      this.homeItemPresenterProvider = DoubleCheck.provider(HomeItemPresenter_Factory.create(bindHomeItemModelProvider, provideHomeItemViewProvider));
     }
 
     @CanIgnoreReturnValue
@@ -125,7 +125,7 @@ public final class DaggerHomeItemComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

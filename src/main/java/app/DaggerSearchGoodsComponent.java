@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -51,12 +51,12 @@ public final class DaggerSearchGoodsComponent {
      * Calling this again replaces the earlier module. Only the last one set reaches build().
      */
     public SearchGoodsComponentBuilder searchGoodsModule(SearchGoodsModule searchGoodsModule) {
-      this.searchGoodsModule = Preconditions.b(searchGoodsModule);
+      this.searchGoodsModule = Preconditions.checkNotNull(searchGoodsModule);
       return this;
     }
 
     public SearchGoodsComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -98,10 +98,10 @@ public final class DaggerSearchGoodsComponent {
     public final void initialize(final SearchGoodsModule searchGoodsModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.searchGoodsModelProvider = d_2.b(SearchGoodsModel_Factory.create(contextProvider));
-      this.bindSearchGoodsModelProvider = d_2.b(SearchGoodsContractModelFactory.create(searchGoodsModule, searchGoodsModelProvider));
-      this.provideSearchGoodsViewProvider = d_2.b(SearchGoodsContractViewFactory.create(searchGoodsModule));
-      this.searchGoodsPresenterProvider = d_2.b(SearchGoodsPresenter_Factory.create(bindSearchGoodsModelProvider, provideSearchGoodsViewProvider));
+      this.searchGoodsModelProvider = DoubleCheck.provider(SearchGoodsModel_Factory.create(contextProvider));
+      this.bindSearchGoodsModelProvider = DoubleCheck.provider(SearchGoodsContractModelFactory.create(searchGoodsModule, searchGoodsModelProvider));
+      this.provideSearchGoodsViewProvider = DoubleCheck.provider(SearchGoodsContractViewFactory.create(searchGoodsModule));
+      this.searchGoodsPresenterProvider = DoubleCheck.provider(SearchGoodsPresenter_Factory.create(bindSearchGoodsModelProvider, provideSearchGoodsViewProvider));
     }
 
     @CanIgnoreReturnValue
@@ -128,7 +128,7 @@ public final class DaggerSearchGoodsComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

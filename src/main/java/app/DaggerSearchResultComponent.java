@@ -6,7 +6,7 @@ import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -50,12 +50,12 @@ public final class DaggerSearchResultComponent {
      * Setting the module twice keeps only the second one.
      */
     public SearchResultComponentBuilder searchResultModule(SearchResultModule searchResultModule) {
-      this.searchResultModule = Preconditions.b(searchResultModule);
+      this.searchResultModule = Preconditions.checkNotNull(searchResultModule);
       return this;
     }
 
     public SearchResultComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -98,10 +98,10 @@ public final class DaggerSearchResultComponent {
     public final void initialize(final SearchResultModule searchResultModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.searchResultModelProvider = d_2.b(SearchResultModel_Factory.create(contextProvider));
-      this.bindSearchResultModelProvider = d_2.b(SearchResultContractModelFactory.create(searchResultModule, searchResultModelProvider));
-      this.provideSearchResultViewProvider = d_2.b(SearchResultContractViewFactory.create(searchResultModule));
-      this.searchResultPresenterProvider = d_2.b(SearchResultPresenter_Factory.create(bindSearchResultModelProvider, provideSearchResultViewProvider));
+      this.searchResultModelProvider = DoubleCheck.provider(SearchResultModel_Factory.create(contextProvider));
+      this.bindSearchResultModelProvider = DoubleCheck.provider(SearchResultContractModelFactory.create(searchResultModule, searchResultModelProvider));
+      this.provideSearchResultViewProvider = DoubleCheck.provider(SearchResultContractViewFactory.create(searchResultModule));
+      this.searchResultPresenterProvider = DoubleCheck.provider(SearchResultPresenter_Factory.create(bindSearchResultModelProvider, provideSearchResultViewProvider));
     }
 
     @CanIgnoreReturnValue
@@ -128,7 +128,7 @@ public final class DaggerSearchResultComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

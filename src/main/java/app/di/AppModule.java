@@ -9,8 +9,8 @@ import dagger.Provides;
 
 import javax.inject.Singleton;
 
-import repository.AppContext;
-import repository.RepositoryManager;
+import lib.base.common.integration.AppContext;
+import lib.base.common.integration.RepositoryManager;
 
 /**
  * Holds the Application passed in, since the graph cannot construct it itself.

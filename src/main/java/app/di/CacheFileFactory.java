@@ -40,6 +40,6 @@ public final class CacheFileFactory implements Factory<File> {
   }
 
   public static File provideCacheFile(ConfigModule2 instance, Application application) {
-    return Preconditions.f(instance.provideCacheFile(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheFile(application));
   }
 }

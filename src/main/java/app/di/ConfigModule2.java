@@ -15,7 +15,7 @@ import java.util.List;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import handler.ErrorHandler;
+import lib.base.common.http.ErrorHandler;
 import lib.base.common.utils.FileUtils;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;

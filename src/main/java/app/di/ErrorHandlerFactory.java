@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import handler.ErrorHandler;
+import lib.base.common.http.ErrorHandler;
 
 /**
  * Each get() reads the module again; when no handler was configured the result is
@@ -32,6 +32,6 @@ public final class ErrorHandlerFactory implements Factory<ErrorHandler> {
   }
 
   public static ErrorHandler provideErrorHandler(ConfigModule2 instance) {
-    return Preconditions.f(instance.provideErrorHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorHandler());
   }
 }

@@ -32,6 +32,6 @@ public final class ExtrasFactory implements Factory<HashMap<String, Integer>> {
   }
 
   public static HashMap<String, Integer> provideExtras(ConfigModule2 instance) {
-    return Preconditions.f(instance.provideExtras());
+    return Preconditions.checkNotNullFromProvides(instance.provideExtras());
   }
 }

@@ -32,6 +32,6 @@ public final class HttpUrlFactory implements Factory<HttpUrl> {
   }
 
   public static HttpUrl provideHttpUrl(ConfigModule2 instance) {
-    return Preconditions.f(instance.provideHttpUrl());
+    return Preconditions.checkNotNullFromProvides(instance.provideHttpUrl());
   }
 }

@@ -44,6 +44,6 @@ public final class ImageLoaderStrategyFactory implements Factory<BaseImageLoader
 
   public static BaseImageLoaderStrategy provideImageLoaderStrategy(ImageLoaderModule instance,
       GlideImageLoaderStrategy glideImageLoaderStrategy) {
-    return Preconditions.f(instance.provideImageLoaderStrategy(glideImageLoaderStrategy));
+    return Preconditions.checkNotNullFromProvides(instance.provideImageLoaderStrategy(glideImageLoaderStrategy));
   }
 }

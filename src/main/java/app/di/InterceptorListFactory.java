@@ -34,6 +34,6 @@ public final class InterceptorListFactory implements Factory<List<Interceptor>> 
   }
 
   public static List<Interceptor> provideInterceptors(ConfigModule2 instance) {
-    return Preconditions.f(instance.provideInterceptors());
+    return Preconditions.checkNotNullFromProvides(instance.provideInterceptors());
   }
 }

@@ -34,6 +34,6 @@ public final class NetworkInterceptorListFactory implements Factory<List<Interce
   }
 
   public static List<Interceptor> provideNetworkInterceptors(ConfigModule2 instance) {
-    return Preconditions.f(instance.provideNetworkInterceptors());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkInterceptors());
   }
 }

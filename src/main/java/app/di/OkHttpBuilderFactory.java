@@ -32,6 +32,6 @@ public final class OkHttpBuilderFactory implements Factory<OkHttpClient.Builder>
   }
 
   public static OkHttpClient.Builder provideOkHttpClientBuilder(NetworkModule instance) {
-    return Preconditions.f(instance.provideOkHttpClientBuilder());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientBuilder());
   }
 }

@@ -56,6 +56,6 @@ public final class OkHttpClientFactory implements Factory<OkHttpClient> {
   public static OkHttpClient provideOkHttpClient(NetworkModule instance,
       OkHttpClient.Builder okHttpClient, List<Interceptor> interceptors,
       List<Interceptor> networkInterceptors) {
-    return Preconditions.f(instance.provideOkHttpClient(okHttpClient, interceptors, networkInterceptors));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(okHttpClient, interceptors, networkInterceptors));
   }
 }

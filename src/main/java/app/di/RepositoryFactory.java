@@ -8,8 +8,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import repository.AppContext;
-import repository.RepositoryManager;
+import lib.base.common.integration.AppContext;
+import lib.base.common.integration.RepositoryManager;
 
 /**
  * Exposes RepositoryManager under the AppContext type; the module returns its argument unchanged,
@@ -41,6 +41,6 @@ public final class RepositoryFactory implements Factory<AppContext> {
 
   public static AppContext provideRepositoryManager(AppModule instance,
       RepositoryManager repositoryManager) {
-    return Preconditions.f(instance.provideRepositoryManager(repositoryManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepositoryManager(repositoryManager));
   }
 }

@@ -52,6 +52,6 @@ public final class RetrofitFactory implements Factory<Retrofit> {
 
   public static Retrofit provideRetrofit(NetworkModule instance, Retrofit.Builder builder,
       OkHttpClient client, HttpUrl httpUrl) {
-    return Preconditions.f(instance.provideRetrofit(builder, client, httpUrl));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(builder, client, httpUrl));
   }
 }

@@ -45,12 +45,12 @@ public final class DaggerConsultDetailComponent {
     }
 
     public ConsultDetailComponentBuilder module(ConsultDetailModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public ConsultDetailComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -106,11 +106,11 @@ public final class DaggerConsultDetailComponent {
     private void initialize(final ConsultDetailModule moduleParam,
         final AppComponent appComponentParam) {
       this.appProvider = new ConsultDetailAppComponentProvider(appComponentParam);
-      this.modelProvider = dagger.internal.d_2.b(ConsultDetailModelFactory.create(appProvider));
-      this.modelContractProvider = dagger.internal.d_2.b(ConsultDetailContractModelFactory.create(moduleParam, modelProvider));
+      this.modelProvider = dagger.internal.DoubleCheck.provider(ConsultDetailModelFactory.create(appProvider));
+      this.modelContractProvider = dagger.internal.DoubleCheck.provider(ConsultDetailContractModelFactory.create(moduleParam, modelProvider));
       // The view is built from the module alone. The model chain does not feed it.
-      this.viewProvider = dagger.internal.d_2.b(ConsultDetailViewFactory.create(moduleParam));
-      this.presenterProvider = dagger.internal.d_2.b(UserConsultDetailPresenterFactory.create(modelContractProvider, viewProvider));
+      this.viewProvider = dagger.internal.DoubleCheck.provider(ConsultDetailViewFactory.create(moduleParam));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(UserConsultDetailPresenterFactory.create(modelContractProvider, viewProvider));
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class DaggerConsultDetailComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

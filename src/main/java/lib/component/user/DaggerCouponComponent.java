@@ -45,12 +45,12 @@ public final class DaggerCouponComponent {
     }
 
     public CouponComponentBuilder module(CouponModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public CouponComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -102,11 +102,11 @@ public final class DaggerCouponComponent {
      */
     private void initialize(final CouponModule moduleParam, final AppComponent appComponentParam) {
       this.appProvider = new CouponAppComponentProvider(appComponentParam);
-      this.modelProvider = dagger.internal.d_2.b(CouponModelFactory.create(appProvider));
-      this.modelContractProvider = dagger.internal.d_2.b(CouponContractModelFactory.create(moduleParam, modelProvider));
+      this.modelProvider = dagger.internal.DoubleCheck.provider(CouponModelFactory.create(appProvider));
+      this.modelContractProvider = dagger.internal.DoubleCheck.provider(CouponContractModelFactory.create(moduleParam, modelProvider));
       // The view provider takes only the module, with no link to the model chain.
-      this.viewProvider = dagger.internal.d_2.b(CouponContractViewFactory.create(moduleParam));
-      this.presenterProvider = dagger.internal.d_2.b(UserCouponsPresenterFactory.create(modelContractProvider, viewProvider));
+      this.viewProvider = dagger.internal.DoubleCheck.provider(CouponContractViewFactory.create(moduleParam));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(UserCouponsPresenterFactory.create(modelContractProvider, viewProvider));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class DaggerCouponComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

@@ -45,12 +45,12 @@ public final class DaggerEditAddressComponent {
     }
 
     public EditAddressComponentBuilder module(EditAddressModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public EditAddressComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -105,11 +105,11 @@ public final class DaggerEditAddressComponent {
     private void initialize(final EditAddressModule moduleParam,
         final AppComponent appComponentParam) {
       this.appProvider = new EditAddressAppComponentProvider(appComponentParam);
-      this.modelProvider = dagger.internal.d_2.b(EditAddressModelFactory.create(appProvider));
-      this.modelContractProvider = dagger.internal.d_2.b(EditAddressContractModelFactory.create(moduleParam, modelProvider));
+      this.modelProvider = dagger.internal.DoubleCheck.provider(EditAddressModelFactory.create(appProvider));
+      this.modelContractProvider = dagger.internal.DoubleCheck.provider(EditAddressContractModelFactory.create(moduleParam, modelProvider));
       // The view comes from the module only. The model providers are not involved.
-      this.viewProvider = dagger.internal.d_2.b(EditAddressContractViewFactory.create(moduleParam));
-      this.presenterProvider = dagger.internal.d_2.b(UserEditAddressPresenterFactory.create(modelContractProvider, viewProvider));
+      this.viewProvider = dagger.internal.DoubleCheck.provider(EditAddressContractViewFactory.create(moduleParam));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(UserEditAddressPresenterFactory.create(modelContractProvider, viewProvider));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class DaggerEditAddressComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

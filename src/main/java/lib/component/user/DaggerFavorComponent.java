@@ -44,12 +44,12 @@ public final class DaggerFavorComponent {
     }
 
     public FavorComponentBuilder module(FavorModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public FavorComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -101,11 +101,11 @@ public final class DaggerFavorComponent {
      */
     private void initialize(final FavorModule moduleParam, final AppComponent appComponentParam) {
       this.appProvider = new FavorAppComponentProvider(appComponentParam);
-      this.modelProvider = dagger.internal.d_2.b(FavorModelFactory.create(appProvider));
-      this.modelContractProvider = dagger.internal.d_2.b(FavorContractModelFactory.create(moduleParam, modelProvider));
+      this.modelProvider = dagger.internal.DoubleCheck.provider(FavorModelFactory.create(appProvider));
+      this.modelContractProvider = dagger.internal.DoubleCheck.provider(FavorContractModelFactory.create(moduleParam, modelProvider));
       // The view is derived from the module alone.
-      this.viewProvider = dagger.internal.d_2.b(FavorContractViewFactory.create(moduleParam));
-      this.presenterProvider = dagger.internal.d_2.b(UserFavorPresenterFactory.create(modelContractProvider, viewProvider));
+      this.viewProvider = dagger.internal.DoubleCheck.provider(FavorContractViewFactory.create(moduleParam));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(UserFavorPresenterFactory.create(modelContractProvider, viewProvider));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class DaggerFavorComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

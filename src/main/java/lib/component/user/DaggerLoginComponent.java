@@ -45,12 +45,12 @@ public final class DaggerLoginComponent {
     }
 
     public LoginComponentBuilder module(LoginModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public LoginComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -102,11 +102,11 @@ public final class DaggerLoginComponent {
      */
     private void initialize(final LoginModule moduleParam, final AppComponent appComponentParam) {
       this.appProvider = new LoginAppComponentProvider(appComponentParam);
-      this.modelProvider = dagger.internal.d_2.b(LoginModelFactory.create(appProvider));
-      this.modelContractProvider = dagger.internal.d_2.b(LoginContractModelFactory.create(moduleParam, modelProvider));
+      this.modelProvider = dagger.internal.DoubleCheck.provider(LoginModelFactory.create(appProvider));
+      this.modelContractProvider = dagger.internal.DoubleCheck.provider(LoginContractModelFactory.create(moduleParam, modelProvider));
       // The view depends only on the module.
-      this.viewProvider = dagger.internal.d_2.b(LoginContractViewFactory.create(moduleParam));
-      this.presenterProvider = dagger.internal.d_2.b(UserLoginPresenterFactory.create(modelContractProvider, viewProvider));
+      this.viewProvider = dagger.internal.DoubleCheck.provider(LoginContractViewFactory.create(moduleParam));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(UserLoginPresenterFactory.create(modelContractProvider, viewProvider));
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class DaggerLoginComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

@@ -45,12 +45,12 @@ public final class DaggerUserMainComponent {
     }
 
     public UserMainComponentBuilder module(UserMainModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public UserMainComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -104,11 +104,11 @@ public final class DaggerUserMainComponent {
      */
     private void initialize(final UserMainModule moduleParam, final AppComponent appComponentParam) {
       this.appProvider = new UserMainAppComponentProvider(appComponentParam);
-      this.modelProvider = dagger.internal.d_2.b(UserMainModelFactory.create(appProvider));
-      this.modelContractProvider = dagger.internal.d_2.b(UserMainContractModelFactory.create(moduleParam, modelProvider));
+      this.modelProvider = dagger.internal.DoubleCheck.provider(UserMainModelFactory.create(appProvider));
+      this.modelContractProvider = dagger.internal.DoubleCheck.provider(UserMainContractModelFactory.create(moduleParam, modelProvider));
       // The view depends only on the module, not on the model chain.
-      this.viewProvider = dagger.internal.d_2.b(UserMainContractViewFactory.create(moduleParam));
-      this.presenterProvider = dagger.internal.d_2.b(UserMainPresenterFactory.create(modelContractProvider, viewProvider));
+      this.viewProvider = dagger.internal.DoubleCheck.provider(UserMainContractViewFactory.create(moduleParam));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(UserMainPresenterFactory.create(modelContractProvider, viewProvider));
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class DaggerUserMainComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

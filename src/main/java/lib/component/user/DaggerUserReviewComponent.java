@@ -45,12 +45,12 @@ public final class DaggerUserReviewComponent {
     }
 
     public UserReviewComponentBuilder module(UserOrderReviewModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public UserReviewComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -104,12 +104,12 @@ public final class DaggerUserReviewComponent {
     private void initialize(final UserOrderReviewModule moduleParam,
         final AppComponent appComponentParam) {
       this.appProvider = new UserReviewAppComponentProvider(appComponentParam);
-      this.modelProvider = dagger.internal.d_2.b(UserOrderReviewModelFactory.create(appProvider));
-      this.modelContractProvider = dagger.internal.d_2.b(UserOrderReviewContractModelFactory.create(moduleParam, modelProvider));
+      this.modelProvider = dagger.internal.DoubleCheck.provider(UserOrderReviewModelFactory.create(appProvider));
+      this.modelContractProvider = dagger.internal.DoubleCheck.provider(UserOrderReviewContractModelFactory.create(moduleParam, modelProvider));
       // The view depends only on the module, unlike the contract model, which also takes the model
       // provider.
-      this.viewProvider = dagger.internal.d_2.b(UserOrderReviewContractViewFactory.create(moduleParam));
-      this.presenterProvider = dagger.internal.d_2.b(UserOrderReviewPresenterFactory.create(modelContractProvider, viewProvider));
+      this.viewProvider = dagger.internal.DoubleCheck.provider(UserOrderReviewContractViewFactory.create(moduleParam));
+      this.presenterProvider = dagger.internal.DoubleCheck.provider(UserOrderReviewPresenterFactory.create(modelContractProvider, viewProvider));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class DaggerUserReviewComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }

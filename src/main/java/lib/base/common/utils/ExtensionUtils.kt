@@ -20,13 +20,18 @@ import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.google.gson.JsonElement
-import f1.j_2
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.UnitTransformation
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import lib.base.common.R
 import lib.base.common.base.NumberFormatter
 import lib.base.common.imageloader.glide.ImageLoader
 import lib.base.common.utils.BaseUtils.getApp
-import w1.g_2
-import x1.p_2
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
@@ -44,7 +49,7 @@ import java.util.Locale
 fun ImageView.loadPhoto(
     context: Context,
     uri: Uri,
-    transform: d1.h_2<Bitmap>? = null
+    transform: Transformation<Bitmap>? = null
 ) {
     val ctx = context.takeIf { ActivityUtils.isValidContext(it) } ?: return
     ImageLoader.with(ctx)
@@ -52,7 +57,7 @@ fun ImageView.loadPhoto(
         .apply {
             transform?.let { addTransformation(it) }
         }
-        .transform(p1.h_2.n())
+        .transform(UnitTransformation.get())
         .into(this)
 }
 
@@ -63,7 +68,7 @@ fun ImageView.loadLocalImg(
     if (!ActivityUtils.isValidContext(context)) return
     ImageLoader.with(context)
         .load(resId)
-        .applyOptions(g_2().s(j_2.d))
+        .applyOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
         .into(this)
 }
 
@@ -74,20 +79,20 @@ fun ImageView.loadLocalGif(
 ) {
     ImageLoader.with(context)
         .load(resId)
-        .listener(object : w1.f<Drawable> {
+        .listener(object : RequestListener<Drawable> {
             // Returning true marks the failure as handled, so Glide does not apply an error
             // drawable to the target.
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: p_2<Drawable>?,
+                target: Target<Drawable>?,
                 isFirstResource: Boolean
             ): Boolean = true
 
             override fun onResourceReady(
                 resource: Drawable?,
                 model: Any?,
-                target: p_2<Drawable>?,
+                target: Target<Drawable>?,
                 dataSource: DataSource?,
                 isFirstResource: Boolean
             ): Boolean {
@@ -99,7 +104,7 @@ fun ImageView.loadLocalGif(
                 return false
             }
         })
-        .applyOptions(g_2().s(j_2.d))
+        .applyOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
         .into(this)
 }
 
@@ -329,12 +334,15 @@ fun String?.unitStrPlus(): String? {
 
 fun TextView.compatStyle(resId: Int) = TextViewCompat.setTextAppearance(this, resId)
 
-fun t8.c_2?.addTo(b: t8.b_2?) {
+fun Disposable?.addTo(b: CompositeDisposable?) {
     // Does nothing if either side is null.
     if (this != null && b != null) {
-        b.a(this)
+        b.add(this)
     }
 }
+
+@JvmName("addToComposite")
+fun addTo(disposable: Disposable?, b: CompositeDisposable?) = disposable.addTo(b)
 
 /**
  * url 编码

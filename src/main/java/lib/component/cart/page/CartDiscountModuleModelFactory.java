@@ -42,6 +42,6 @@ public final class CartDiscountModuleModelFactory implements Factory<CartDiscoun
       CartDiscountModel model) {
     // The module's result passes through Preconditions.f before it is returned. The module method
     // must keep exactly this name, suffix included.
-    return Preconditions.f(instance.providerCartDiscountModel$component_cart_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerCartDiscountModel$component_cart_cloudmallRelease(model));
   }
 }

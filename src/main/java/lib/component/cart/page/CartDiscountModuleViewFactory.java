@@ -31,6 +31,6 @@ public final class CartDiscountModuleViewFactory implements Factory<CartDiscount
   public static CartDiscountContract.View provideView(CartDiscountModule instance) {
     // The view comes from the module on each call and passes through Preconditions.f. Nothing is
     // cached here.
-    return Preconditions.f(instance.providerCartDiscountView$component_cart_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerCartDiscountView$component_cart_cloudmallRelease());
   }
 }

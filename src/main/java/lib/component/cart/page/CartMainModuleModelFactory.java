@@ -39,6 +39,6 @@ public final class CartMainModuleModelFactory implements Factory<CartMainContrac
   public static CartMainContract.Model provideModel(CartMainModule instance,
       CartMainModel model) {
     // The value returned is whatever the module gives, passed through Preconditions.f.
-    return Preconditions.f(instance.providerCartMainModel$component_cart_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerCartMainModel$component_cart_cloudmallRelease(model));
   }
 }

@@ -31,6 +31,6 @@ public final class CartMainModuleViewFactory implements Factory<CartMainContract
   public static CartMainContract.View provideView(CartMainModule instance) {
     // The module is called again on every get(), so any reuse of one view depends on the module,
     // not on this class.
-    return Preconditions.f(instance.providerCartMainView$component_cart_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerCartMainView$component_cart_cloudmallRelease());
   }
 }

@@ -40,6 +40,6 @@ public final class PaySuccessModuleModelFactory implements Factory<PaySuccessCon
   public static PaySuccessContract.Model provideModel(PaySuccessModule instance,
       PaySuccessModel model) {
     // This static form lets callers skip the provider and pass a model directly.
-    return Preconditions.f(instance.providerPaySuccessModel$component_cart_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerPaySuccessModel$component_cart_cloudmallRelease(model));
   }
 }

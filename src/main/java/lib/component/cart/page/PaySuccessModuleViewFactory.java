@@ -30,6 +30,6 @@ public final class PaySuccessModuleViewFactory implements Factory<PaySuccessCont
 
   public static PaySuccessContract.View provideView(PaySuccessModule instance) {
     // Every call goes back to the module, and the result passes through Preconditions.f.
-    return Preconditions.f(instance.providerPaySuccessView$component_cart_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerPaySuccessView$component_cart_cloudmallRelease());
   }
 }

@@ -40,6 +40,6 @@ public final class PlaceOrderModuleModelFactory implements Factory<PlaceOrderCon
       PlaceOrderModel model) {
     // The module method name is called with its suffix exactly as written. Renaming it in the
     // module breaks this call.
-    return Preconditions.f(instance.providerPlaceOrderModel$component_cart_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerPlaceOrderModel$component_cart_cloudmallRelease(model));
   }
 }

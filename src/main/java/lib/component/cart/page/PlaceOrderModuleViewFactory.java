@@ -31,6 +31,6 @@ public final class PlaceOrderModuleViewFactory implements Factory<PlaceOrderCont
   public static PlaceOrderContract.View provideView(PlaceOrderModule instance) {
     // Nothing is cached here. Each get() returns whatever the module hands back, passed through
     // Preconditions.f.
-    return Preconditions.f(instance.providerPlaceOrderView$component_cart_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerPlaceOrderView$component_cart_cloudmallRelease());
   }
 }

@@ -39,6 +39,6 @@ public final class CategoryContractModelFactory implements Factory<CategoryContr
       CategoryModel model) {
     // The $-suffixed name must match the module's method exactly; renaming that method breaks this
     // call.
-    return Preconditions.f(instance.providerCategoryModel$component_goods_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerCategoryModel$component_goods_cloudmallRelease(model));
   }
 }

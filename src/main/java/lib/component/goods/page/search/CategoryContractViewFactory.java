@@ -31,6 +31,6 @@ public final class CategoryContractViewFactory implements Factory<CategoryContra
 
   public static CategoryContract.View provideCategoryView(CategoryModule instance) {
     // The suffixed method name has to stay in step with the module's own.
-    return Preconditions.f(instance.providerCategoryView$component_goods_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerCategoryView$component_goods_cloudmallRelease());
   }
 }

@@ -40,6 +40,6 @@ public final class HotSearchContractModelFactory implements Factory<HotSearchCon
       HotSearchModel model) {
     // The $-suffixed name must match the module's method exactly; renaming that method breaks this
     // call.
-    return Preconditions.f(instance.providerHotSearchModel$component_goods_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerHotSearchModel$component_goods_cloudmallRelease(model));
   }
 }

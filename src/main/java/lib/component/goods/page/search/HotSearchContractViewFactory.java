@@ -31,6 +31,6 @@ public final class HotSearchContractViewFactory implements Factory<HotSearchCont
 
   public static HotSearchContract.View provideHotSearchView(HotSearchModule instance) {
     // The suffixed method name has to stay in step with the module's own.
-    return Preconditions.f(instance.providerHotSearchView$component_goods_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerHotSearchView$component_goods_cloudmallRelease());
   }
 }

@@ -40,6 +40,6 @@ public final class SearchGoodsContractModelFactory implements Factory<SearchGood
       SearchGoodsModel model) {
     // The $-suffixed name must match the module's method exactly; renaming that method breaks this
     // call.
-    return Preconditions.f(instance.providerSearchGoodsModel$component_goods_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerSearchGoodsModel$component_goods_cloudmallRelease(model));
   }
 }

@@ -31,6 +31,6 @@ public final class SearchGoodsContractViewFactory implements Factory<SearchGoods
 
   public static SearchGoodsContract.View provideSearchGoodsView(SearchGoodsModule instance) {
     // This call depends on the module method keeping this exact suffixed name.
-    return Preconditions.f(instance.providerSearchGoodsView$component_goods_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerSearchGoodsView$component_goods_cloudmallRelease());
   }
 }

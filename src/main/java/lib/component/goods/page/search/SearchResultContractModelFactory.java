@@ -39,6 +39,6 @@ public final class SearchResultContractModelFactory implements Factory<SearchRes
   public static SearchResultContract.Model provideSearchResultModel(SearchResultModule instance,
       SearchResultModel model) {
     // The $-suffixed name must match the module's method exactly; a rename there breaks this line.
-    return Preconditions.f(instance.providerSearchResultModel$component_goods_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerSearchResultModel$component_goods_cloudmallRelease(model));
   }
 }

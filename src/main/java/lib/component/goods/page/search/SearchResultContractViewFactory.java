@@ -31,6 +31,6 @@ public final class SearchResultContractViewFactory implements Factory<SearchResu
 
   public static SearchResultContract.View provideSearchResultView(SearchResultModule instance) {
     // The suffixed method name has to stay in step with the module's own.
-    return Preconditions.f(instance.providerSearchResultView$component_goods_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerSearchResultView$component_goods_cloudmallRelease());
   }
 }

@@ -1,0 +1,48 @@
+package lib.base.common.base
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import lib.base.common.base.mvp.IView
+
+/**
+ * Base activity: shows getLayoutId(), then runs initData(). Subscriptions added here and the
+ * registered activity-result listeners end with the activity.
+ */
+abstract class SimpleActivity : AppCompatActivity(), IView {
+
+    protected val mCompositeDisposable = CompositeDisposable()
+
+    private val activityResults = ArrayList<IActivityResult>()
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun initData()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(getLayoutId())
+        initData()
+    }
+
+    fun addSubscribe(disposable: Disposable?) {
+        disposable?.let { mCompositeDisposable.add(it) }
+    }
+
+    fun registerActivityResult(result: IActivityResult) {
+        if (!activityResults.contains(result)) activityResults.add(result)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        ArrayList(activityResults).forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable.dispose()
+        activityResults.clear()
+        super.onDestroy()
+    }
+}
