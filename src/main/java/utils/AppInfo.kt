@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 
 object AppInfo {
 
@@ -28,7 +28,7 @@ object AppInfo {
         get() {
             var pis: List<PackageInfo> = ArrayList()
             try {
-                pis = ImageLoaderHelper.context().packageManager.getInstalledPackages(PackageManager.GET_ACTIVITIES)
+                pis = BaseUtils.getApp().packageManager.getInstalledPackages(PackageManager.GET_ACTIVITIES)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -4,8 +4,8 @@ import lib.common.datasource.entity.news.ActivityInfos
 import lib.common.datasource.entity.news.base.CMConfigResponse
 import lib.common.datasource.entity.news.home.GwModuleResponse
 import lib.common.datasource.entity.old.AppRouteDomain
-import p8.i0_2
-import p8.j_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Path
@@ -19,14 +19,14 @@ interface AppApiService {
     @GET("https://res.shop.example/gwapi/route/{anonyid}")
     fun getAppRouteDomain(
         @Path("anonyid")  anonyid: String,
-        @Header("REQUEST_KEEP_DOMAIN") keep: String = "1"): i0_2<AppRouteDomain>
+        @Header("REQUEST_KEEP_DOMAIN") keep: String = "1"): Single<AppRouteDomain>
 
     @GET("metadata/app/config")
-    fun getCMConfig(): j_2<CMConfigResponse>
+    fun getCMConfig(): Flowable<CMConfigResponse>
 
     @GET("gw/module")
-    fun getGwModule(): j_2<GwModuleResponse>
+    fun getGwModule(): Flowable<GwModuleResponse>
 
     @GET("activity/applicable")
-    fun getListAllApplicable(): j_2<ActivityInfos>
+    fun getListAllApplicable(): Flowable<ActivityInfos>
 }

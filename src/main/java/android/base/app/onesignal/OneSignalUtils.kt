@@ -3,12 +3,12 @@ package android.base.app.onesignal
 import android.os.SystemClock
 import com.onesignal.OneSignal
 import lib.base.business.utils.LogEventUtils
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtils
 import lib.component.user.api.UserService
 import lib.component.user.entity.PushParam
 import org.json.JSONObject
-import p8.i0_2
+import io.reactivex.Single
 import kotlin.math.min
 
 object OneSignalUtils {
@@ -33,9 +33,9 @@ object OneSignalUtils {
      * Reads the OneSignal user id and sends it to the server. fail_count is the number of failures
      * so far.
      */
-    fun updatePlayerID(fail_count: Int = 0): i0_2<Boolean> {
-        return i0_2.q0(fail_count).l { source ->
-            source.a0 {
+    fun updatePlayerID(fail_count: Int = 0): Single<Boolean> {
+        return Single.just(fail_count).compose { source ->
+            source.flatMap {
                 // SystemClock.sleep blocks whichever thread runs this block. Delay examples: 1
                 // failure waits 5 s, 3 wait 15 s, 6 or more wait 30 s.
                 if (fail_count > 0) {
@@ -65,17 +65,17 @@ object OneSignalUtils {
                 } else {
                     LogUtils.d("OneSignalUtils updatePlayerID id[$id]")
                     log_check_onesignal_id(id)
-                    ImageLoaderHelper.getInstance().getClient().create(UserService::class.java)
+                    BaseUtils.getAppComponent().repositoryManager().obtainRetrofitService(UserService::class.java)
                         .updatePlayerID(PushParam(id))
-                        .b1(true)
-                        .L0(false)
-                        .l { realSource ->
-                            realSource.a0 { isSucceed ->
+                        .toSingleDefault(true)
+                        .onErrorReturnItem(false)
+                        .compose { realSource ->
+                            realSource.flatMap { isSucceed ->
                                 LogUtils.d("OneSignalUtils updatePlayerID id[$id],request api result[$isSucceed]")
                                 // Logs 1 or 0 for every API result, including retries.
                                 log_check_player_id_update(if (isSucceed) 1 else 0)
                                 if (isSucceed) {
-                                    i0_2.q0(true)
+                                    Single.just(true)
                                 } else {
                                     // A rejected update takes the same delayed path and reads the
                                     // id again.

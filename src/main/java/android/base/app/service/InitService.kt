@@ -7,17 +7,17 @@ import android.content.Intent
 import android.os.IBinder
 import android.webkit.WebSettings
 
-import j.c.j_2
-import j.c.q0.c.a_2
-import j.c.r0.b
-import j.c.u0.g_2
-import j.c.z
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
+import io.reactivex.Observable
 
 import java.util.concurrent.TimeUnit
 
-import lib.base.core.utils.ImageLoader
-import lib.base.core.utils.LogUtils
-import lib.base.core.utils.RxSchedulers
+import lib.base.common.utils.BaseUtils
+import lib.base.common.utils.LogUtils
+import lib.base.common.utils.RxUtil
 
 import lib.base.business.base.constant.SPConstants
 import lib.base.business.bus.SignUpFloatingViewEvent
@@ -54,7 +54,7 @@ import wendu.webviewjavascriptbridge.WVJBWebView
 class InitService : Service() {
     val mUserInfoService = RouterUtils.getInstance().navigation(UserInfoService::class.java)
 
-    var compositeDisposable: b = b()
+    var compositeDisposable: CompositeDisposable = CompositeDisposable()
 
     /**
      * Binding yields no interface; the service works only through onStartCommand.
@@ -107,8 +107,8 @@ class InitService : Service() {
         // If navigation gives no CartInfoService, the safe calls skip the request.
         val addition =
             RouterUtils.getInstance().navigation(CartInfoService::class.java)?.paypalAccountInfo
-                ?.v0(RxSchedulers.io())
-                ?.e6(g_2<PayPalAccountInfo> { response ->
+                ?.compose(RxUtil.rxSchedulerHelper())
+                ?.subscribe(Consumer<PayPalAccountInfo> { response ->
                     LogUtils.info("InitService getPaypalAccountInfo success!")
                     // The account info is handed to PaymentService; with no PaymentService the
                     // response is dropped.
@@ -129,11 +129,11 @@ class InitService : Service() {
         // State 0 is posted before the request; onNext posts state 1, so listeners keep 0 unless a
         // coupon arrives.
         RxBus.getDefault().postWithLast(SignUpFloatingViewEvent(0))
-        val subscriber: j_2<NewUserCoupon> = ImageLoader.getInstance()
-            .serviceProvider.getService(UserService::class.java)
+        val subscriber: Flowable<NewUserCoupon> = BaseUtils.getAppComponent()
+            .repositoryManager().getService(UserService::class.java)
             .checkNewUserCoupon()
-            .v0(RxSchedulers.io())
-        addTo(subscriber?.l6(object : CommonSubscriber<NewUserCoupon>(this) {
+            .compose(RxUtil.rxSchedulerHelper())
+        addTo(subscriber?.subscribeWith(object : CommonSubscriber<NewUserCoupon>(this) {
             override fun onError(throwable: Throwable) {
                 LogUtils.info("InitService checkNewUserCoupon fail!")
                 throwable.printStackTrace()
@@ -162,8 +162,8 @@ class InitService : Service() {
             return
         }
         val addition = mUserInfoService.getDeliverAddress()
-            .v0(RxSchedulers.io())
-            .e6(g_2<Address?> { response ->
+            .compose(RxUtil.rxSchedulerHelper())
+            .subscribe(Consumer<Address?> { response ->
                 LogUtils.info("InitService getUserDeliverAddress success!")
                 //初始化全局配送地址信息
                 if (response?.id?.isNotBlank()!!) {
@@ -185,11 +185,11 @@ class InitService : Service() {
      */
     @SuppressLint("CheckResult")
     private fun getAdBanners() {
-        val addition: j_2<NewAdBanners> =
-            ImageLoader.getInstance().serviceProvider.getService(UserService::class.java)
+        val addition: Flowable<NewAdBanners> =
+            BaseUtils.getAppComponent().repositoryManager().getService(UserService::class.java)
                 .getAdBanners()
-                .v0(RxSchedulers.io())
-        addTo(addition.l6(object : CommonSubscriber<NewAdBanners>(this) {
+                .compose(RxUtil.rxSchedulerHelper())
+        addTo(addition.subscribeWith(object : CommonSubscriber<NewAdBanners>(this) {
             override fun onError(throwable: Throwable) {
                 LogUtils.info("InitService getAdBanners fail!")
                 throwable.printStackTrace()
@@ -215,8 +215,8 @@ class InitService : Service() {
         // The result is only logged here; nothing is stored.
         val addition = mUserInfoService
             .getUserFavorIdList(0, 0, 1)
-            .v0(RxSchedulers.io())
-            .e6(g_2<UserFavor?> { LogUtils.info("InitService getUserFavorItems success!") }
+            .compose(RxUtil.rxSchedulerHelper())
+            .subscribe(Consumer<UserFavor?> { LogUtils.info("InitService getUserFavorItems success!") }
             ) { throwable: Throwable ->
                 throwable.printStackTrace()
                 LogUtils.info("InitService getUserFavorItems fail!")
@@ -229,10 +229,10 @@ class InitService : Service() {
      */
     @SuppressLint("CheckResult")
     private fun updatePlayerID() {
-        // Unlike the other requests, this one is paired with RxSchedulers.main().
-        val addition = OneSignalUtils.updatePlayerID()
-            .t(RxSchedulers.main())
-            .H0({
+        // Unlike the other requests, this one is paired with RxUtil.completableSchedulerHelper().
+        val addition = OneSignalUtils.updatePlayerID().ignoreElement()
+            .compose(RxUtil.completableSchedulerHelper())
+            .subscribe({
                     LogUtils.info("InitService updatePlayerID success!")
                 },
                 { throwable ->
@@ -272,9 +272,9 @@ class InitService : Service() {
                 mWebView.loadUrl(CMHttpManager.getInstance().ecUrl())
                 // the preloaded page is released after one minute at the latest
                 addTo(
-                    z.timer(60L, TimeUnit.SECONDS)
-                        .observeOn(a_2.b())
-                        .subscribe(g_2 {
+                    Observable.timer(60L, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(Consumer {
                             // The timer sits in compositeDisposable, so an earlier onDestroy
                             // cancels it before it fires.
                             mWebView.destroy()

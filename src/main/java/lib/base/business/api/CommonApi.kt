@@ -14,9 +14,9 @@ import lib.common.datasource.entity.news.base.UploadImageParam
 import lib.common.datasource.entity.news.base.UploadImageReply
 import lib.common.datasource.entity.news.item.CheckBlockParam
 import lib.common.datasource.entity.old.goods.ShareInfo
-import p8.a_2
-import p8.i0_2
-import p8.j_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 /**
  * Every call obtains CommonService through the app component's repository manager instead of
@@ -27,12 +27,12 @@ object CommonApi {
     /**
      * obj_type defaults to "ITEM". Both values are sent in the ShareInfoParam body.
      */
-    fun getShareInfo(obj_id: String, obj_type: String = "ITEM"): j_2<ShareInfo> {
+    fun getShareInfo(obj_id: String, obj_type: String = "ITEM"): Flowable<ShareInfo> {
         return getAppComponent().repositoryManager().obtainRetrofitService(CommonService::class.java)
             .getShareInfo(ShareInfoParam(obj_id, obj_type))
     }
 
-    fun getPlacePredictions(input: String, regionCode: String, sessiontoken: String): i0_2<PlacePredictions> {
+    fun getPlacePredictions(input: String, regionCode: String, sessiontoken: String): Single<PlacePredictions> {
         // Limits predictions to addresses in one country: regionCode "US" becomes
         // components=country:US. The language comes from UserInfoService at call time.
         return getAppComponent().repositoryManager().obtainRetrofitService(CommonService::class.java).getPlacePredictions(
@@ -44,21 +44,21 @@ object CommonApi {
         )
     }
 
-    fun urlShorten(whole_url: String) : i0_2<ShortenReply> {
+    fun urlShorten(whole_url: String) : Single<ShortenReply> {
         return getAppComponent().repositoryManager().obtainRetrofitService(CommonService::class.java)
             .urlShorten(ShortenRequest(whole_url))
     }
 
     // Completes only when the block check reports the item as available
     fun blockCheck(params : CheckBlockParam) = getAppComponent().repositoryManager()
-        .obtainRetrofitService(CommonService::class.java).blockCheck(params).b0 {
+        .obtainRetrofitService(CommonService::class.java).blockCheck(params).flatMapCompletable {
         // A null or false available takes the error path, so callers see ApiException in both
         // cases.
-        if(it.available == true) a_2.s()
-        else a_2.P(ApiException("block check done:unavailable"))
+        if(it.available == true) Completable.complete()
+        else Completable.error(ApiException("block check done:unavailable"))
     }
 
-    fun getPlaceDetail(place_id: String, sessiontoken: String): i0_2<PlaceDetail> {
+    fun getPlaceDetail(place_id: String, sessiontoken: String): Single<PlaceDetail> {
         // Only address_component is requested, so other place fields are not returned.
         return getAppComponent().repositoryManager().obtainRetrofitService(CommonService::class.java).getPlaceDetail(
             place_id,
@@ -72,12 +72,12 @@ object CommonApi {
      * location is passed through unchanged. rankby, type and key fall back to the service
      * defaults.
      */
-    fun nearbySearch(location: String) : i0_2<NearbySearch> {
+    fun nearbySearch(location: String) : Single<NearbySearch> {
         return getAppComponent().repositoryManager().obtainRetrofitService(CommonService::class.java)
             .nearbySearch(location, RouterUtils.getInstance().navigation(UserInfoService::class.java).getLanguage())
     }
 
-    fun uploadImage(data: String): i0_2<UploadImageReply> {
+    fun uploadImage(data: String): Single<UploadImageReply> {
         return getAppComponent().repositoryManager().obtainRetrofitService(CommonService::class.java)
             .uploadImage(UploadImageParam(data))
     }

@@ -19,9 +19,9 @@ import lib.common.datasource.entity.news.item.CheckBlockParam
 import lib.common.datasource.entity.news.item.CheckBlockReply
 import lib.common.datasource.entity.old.goods.ShareInfo
 import okhttp3.ResponseBody
-import p8.a_2
-import p8.i0_2
-import p8.j_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Flowable
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -41,7 +41,7 @@ interface CommonService {
     fun logEvent(@Body params: JsonObject): Call<Void>
 
     @POST("activity/content/share")
-    fun getShareInfo(@Body params: ShareInfoParam): j_2<ShareInfo>
+    fun getShareInfo(@Body params: ShareInfoParam): Flowable<ShareInfo>
 
     /**
      * The key parameter defaults to SystemConstant.GOOGLE_MAP_API_KEY, so callers never pass it.
@@ -54,25 +54,25 @@ interface CommonService {
         @Query("sessiontoken") sessiontoken: String,
         @Query("language") language: String,
         @Query("key") key: String = SystemConstant.GOOGLE_MAP_API_KEY
-    ): i0_2<PlacePredictions>
+    ): Single<PlacePredictions>
 
     @POST("track-event/send")
-    fun sendTrackEvent(@Body param: SendEventRequest): a_2
+    fun sendTrackEvent(@Body param: SendEventRequest): Completable
 
     @POST("shopping/v2/image/upload")
-    fun uploadImage(@Body param : UploadImageParam) : i0_2<UploadImageReply>
+    fun uploadImage(@Body param : UploadImageParam) : Single<UploadImageReply>
 
     @GET("popup/popups")
-    fun getPopups(@Query("type") type: String) : j_2<Popups>
+    fun getPopups(@Query("type") type: String) : Flowable<Popups>
 
     @POST("url-shortener/shorten")
-    fun urlShorten(@Body params : ShortenRequest) : i0_2<ShortenReply>
+    fun urlShorten(@Body params : ShortenRequest) : Single<ShortenReply>
 
     @POST("url-shortener/lengthen")
-    fun urlLengthen(@Body params: LengthenRequest) : i0_2<LengthenReply>
+    fun urlLengthen(@Body params: LengthenRequest) : Single<LengthenReply>
 
     @GET("popup/popup/{tid}")
-    fun getPopupByTid(@Path("tid") tid: String) : j_2<PopupByTid>
+    fun getPopupByTid(@Path("tid") tid: String) : Flowable<PopupByTid>
 
     @GET("https://maps.googleapis.com/maps/api/place/details/json")
     fun getPlaceDetail(
@@ -81,10 +81,10 @@ interface CommonService {
         @Query("sessiontoken") sessiontoken: String,
         @Query("language") language: String,
         @Query("key") key: String = SystemConstant.GOOGLE_MAP_API_KEY
-    ): i0_2<PlaceDetail>
+    ): Single<PlaceDetail>
 
     @POST("listing/block/check")
-    fun blockCheck(@Body params: CheckBlockParam) : i0_2<CheckBlockReply>
+    fun blockCheck(@Body params: CheckBlockParam) : Single<CheckBlockReply>
 
     /**
      * With rankby=distance, the Places API requires location and rejects radius. Keep radius
@@ -97,13 +97,13 @@ interface CommonService {
         @Query("rankby") rankby: String = "distance",
         @Query("type") type: String = "point_of_interest",
         @Query("key") key: String = SystemConstant.GOOGLE_MAP_API_KEY
-    ) : i0_2<NearbySearch>
+    ) : Single<NearbySearch>
 
     @GET
     fun downloadVideo(
         @Url url: String,
         @Header("REQUEST_KEEP_DOMAIN") keep: String = "1",
-    ): i0_2<ResponseBody>
+    ): Single<ResponseBody>
 
     /**
      * Range bytes=0-102400 is inclusive at both ends, so it asks for the first 102401 bytes, about
@@ -115,7 +115,7 @@ interface CommonService {
         @Header("Range") range: String = "bytes=0-102400",
         @Header("Accept-Ranges") accept: String = "bytes",
         @Header("REQUEST_KEEP_DOMAIN") keep: String = "1",
-    ): i0_2<ResponseBody>
+    ): Single<ResponseBody>
 
     /**
      * Suspending form of preloadVideo with the same default headers. It returns the body directly,

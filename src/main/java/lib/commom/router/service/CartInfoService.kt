@@ -9,8 +9,8 @@ import lib.common.datasource.entity.news.promotion.PromotionCalc
 import lib.common.datasource.entity.old.cart.OrderCoupon
 import lib.common.datasource.entity.old.cart.PromotionCalcParam
 import lib.common.datasource.entity.old.cart.UpdateCartEntry
-import p8.j_2
-import t8.b_2
+import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
 
 interface CartInfoService : IProvider {
     /**
@@ -21,13 +21,13 @@ interface CartInfoService : IProvider {
     fun getCartSelectedSkuList() : List<CartItem>
 
     fun updateSkuSelectedStatus(skuId : String, isSelected : Boolean)
-    fun getPromotionCalc(params : PromotionCalcParam) : j_2<PromotionCalc>
-    fun getOrderCoupon(params: List<String>) : j_2<OrderCoupon>
-    fun getCartDetail() : j_2<CartDetails>
+    fun getPromotionCalc(params : PromotionCalcParam) : Flowable<PromotionCalc>
+    fun getOrderCoupon(params: List<String>) : Flowable<OrderCoupon>
+    fun getCartDetail() : Flowable<CartDetails>
     /**
      * When called with no argument, an empty map is sent. The type also accepts an explicit null.
      */
-    fun updateCart(updateEntries: Map<String, UpdateCartEntry>? = mutableMapOf()): j_2<Any>
-    fun refreshCartWithoutTabCart(compositeDisposable : b_2)
+    fun updateCart(updateEntries: Map<String, UpdateCartEntry>? = mutableMapOf()): Flowable<Any>
+    fun refreshCartWithoutTabCart(compositeDisposable : CompositeDisposable)
     fun createElementSlideCartView(parent: ViewGroup)
 }

@@ -6,7 +6,7 @@ import lib.common.datasource.entity.news.item.Attribute
 import lib.common.datasource.entity.news.item.CMItemDetail
 import lib.common.datasource.entity.news.item.CMItemDetailWrap
 import lib.common.datasource.entity.news.item.Sku
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * 商详相关接口
@@ -17,17 +17,17 @@ interface GoodsInfoService : ListingApiService, IProvider {
      * Unlike the ListingApiService calls this interface inherits, the return type here is not
      * nullable.
      */
-    fun getGoodsDetail(itemId: String, fromSkuId: String? = null): j_2<CMItemDetail>
+    fun getGoodsDetail(itemId: String, fromSkuId: String? = null): Flowable<CMItemDetail>
     /**
      * This returns the whole list at once. getBuyTogetherList in ListingApiService takes isRefresh
      * and scrollId instead.
      */
-    fun getBuyTogether(itemId: String): j_2<MutableList<CMItemDetailWrap>>
+    fun getBuyTogether(itemId: String): Flowable<MutableList<CMItemDetailWrap>>
 
     /**
      * 获取支付成功页
      */
-    fun getPaymentCompletionPage(): j_2<GetPaymentCompletionPage>
+    fun getPaymentCompletionPage(): Flowable<GetPaymentCompletionPage>
 
     /**
      * 根据已选规格值 和 规格旁小圆图 刷选sku列表

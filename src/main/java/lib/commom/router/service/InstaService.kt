@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.template.IProvider
 import lib.common.datasource.entity.news.item.Spu
 import lib.common.datasource.entity.old.insta.Post
 import lib.common.datasource.entity.old.user.UserOld
-import p8.a_2
+import io.reactivex.Completable
 
 /**
  * ARouter builds an IProvider once and returns that same instance on later lookups.
@@ -30,13 +30,13 @@ interface InstaService :IProvider {
     /**
      * Follow and unfollow each take the bare user id. The hashtag pair below has the same shape.
      */
-    fun followUser(userId: String): a_2
+    fun followUser(userId: String): Completable
 
-    fun unFollowUser(userId: String): a_2
+    fun unFollowUser(userId: String): Completable
     fun log_yml_chat_kol_click(page:String, chat_kol_id:String?, chat_post_id:String? = null)
 
-    fun followHashTag(hashTag: String): a_2
-    fun unFollowHashTag(hashTag: String): a_2
+    fun followHashTag(hashTag: String): Completable
+    fun unFollowHashTag(hashTag: String): Completable
     fun log_yml_template_click(page:String, template_id:String?, music_id:String? = null)
 
     fun showInstaSimilarity(parent: ViewGroup, targetView: View,spu : Spu);

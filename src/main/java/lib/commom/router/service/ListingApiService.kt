@@ -2,7 +2,7 @@ package lib.commom.router.service
 
 import lib.common.datasource.entity.news.item.RecommendItemResult
 import lib.common.datasource.entity.news.promotion.FlashSaleItemsInfo
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * This is not an IProvider on its own; it is reached through GoodsInfoService, which extends it.
@@ -18,7 +18,7 @@ interface ListingApiService {
     fun getYouMayLike(
         isRefresh: Boolean,
         scrollId: String
-    ): j_2<RecommendItemResult>?
+    ): Flowable<RecommendItemResult>?
 
     fun getYouMayLikeRecommend(
         ymlScenario:  Int,
@@ -27,7 +27,7 @@ interface ListingApiService {
         spuId: String? = null,
         topItemIds: String? = null,
         ctm: String? = null
-    ): j_2<RecommendItemResult>?
+    ): Flowable<RecommendItemResult>?
 
 
     /*
@@ -40,7 +40,7 @@ interface ListingApiService {
         scrollId: String,
         scenario: String? = null,
         topItemIds: String? = null,
-    ): j_2<RecommendItemResult>?
+    ): Flowable<RecommendItemResult>?
 
 
     /*
@@ -52,7 +52,7 @@ interface ListingApiService {
         scrollId: String,
         topItemIds: MutableList<String>? = null,
 
-        ): j_2<RecommendItemResult>?
+        ): Flowable<RecommendItemResult>?
 
     /**
      * topic buy list
@@ -62,7 +62,7 @@ interface ListingApiService {
         listId: String,
         scrollId: String,
         topItemIds: String? = null,
-    ): j_2<RecommendItemResult>?
+    ): Flowable<RecommendItemResult>?
 
     fun getListingItems(
         isRefresh: Boolean,
@@ -73,7 +73,7 @@ interface ListingApiService {
         sort_field:Int? =null,
         sort_method:Int? =null,
         page_num:Int? =null,
-    ): j_2<RecommendItemResult>?
+    ): Flowable<RecommendItemResult>?
 
     fun getFlashSaleItems(
         display_scenario: Int,
@@ -81,22 +81,22 @@ interface ListingApiService {
         activityId: String,
         scrollId: String,
         limit: Int? = null,
-    ): j_2<FlashSaleItemsInfo>?
+    ): Flowable<FlashSaleItemsInfo>?
     fun getTopItemYouMayLike(
         isRefresh: Boolean,
         itemId: String,
         scrollId: String,
-    ): j_2<RecommendItemResult>?
+    ): Flowable<RecommendItemResult>?
 
     /**
      * 获取买过这件商品的人也购买这个列表
      */
 
-    fun getBuyAlsoBuy(isRefresh: Boolean, itemId: String,  scrollId: String): j_2<RecommendItemResult>?
+    fun getBuyAlsoBuy(isRefresh: Boolean, itemId: String,  scrollId: String): Flowable<RecommendItemResult>?
 
     /**
      * 获取Buy together列表
      */
-    fun getBuyTogetherList(isRefresh: Boolean, itemId: String,  scrollId: String): j_2<RecommendItemResult>?
+    fun getBuyTogetherList(isRefresh: Boolean, itemId: String,  scrollId: String): Flowable<RecommendItemResult>?
 
 }

@@ -21,9 +21,9 @@ import lib.common.datasource.entity.old.user.UserOrderList
 import org.json.JSONException
 import org.json.JSONObject
 
-import reactive.Completable
-import reactive.Observable
-import reactive.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 /**
  * Extending IProvider means implementations must also supply init(Context), which the router calls
@@ -39,14 +39,14 @@ interface UserInfoService : IProvider {
 
     fun isNewCustomer(): Boolean
 
-    fun getAddresses(): Observable<Addresses>
+    fun getAddresses(): Flowable<Addresses>
 
-    fun getDeliverAddress(): Observable<Address>
+    fun getDeliverAddress(): Flowable<Address>
 
     /**
      * 用户个人信息
      */
-    fun refreshUserProfile(needGuestToken: Boolean = true): Observable<UserInfo>
+    fun refreshUserProfile(needGuestToken: Boolean = true): Flowable<UserInfo>
 
     /**
      * The user and the login flag are passed separately, so a null user can come with either flag
@@ -57,7 +57,7 @@ interface UserInfoService : IProvider {
     /**
      * 用户订单数量
      */
-    fun userOrderCount(): Observable<UserOrderCount>
+    fun userOrderCount(): Flowable<UserOrderCount>
 
     /**
      * 语言
@@ -82,9 +82,9 @@ interface UserInfoService : IProvider {
     /**
      * 订单详情
      */
-    fun userOrderDetail(customOrderId: String): Observable<Order>
+    fun userOrderDetail(customOrderId: String): Flowable<Order>
 
-    fun getUserOrderList(orderType: Int, orderId: String): Observable<UserOrderList>
+    fun getUserOrderList(orderType: Int, orderId: String): Flowable<UserOrderList>
 
     /**
      * 订单删除
@@ -141,24 +141,24 @@ interface UserInfoService : IProvider {
     /**
      * By default this asks for the first page with up to 500 entries, and itemIdOnly is 0.
      */
-    fun getUserFavorIdList(page: Int = 0, limit: Int = 500, itemIdOnly: Int = 0): Observable<UserFavorNew>
+    fun getUserFavorIdList(page: Int = 0, limit: Int = 500, itemIdOnly: Int = 0): Flowable<UserFavorNew>
 
     fun getQCResult(list: MutableList<SpuSkuIdEntry>): Single<QCResultReply>
 
     /***
      * @param bright bright_id        [必填]暗号
      */
-    fun redeemCoupon(bright: String): Observable<RedeemCoupon>
+    fun redeemCoupon(bright: String): Flowable<RedeemCoupon>
 
     /***
      * @param bright bright_id        [必填]暗号
      */
-    fun redeemAddressCoupon(bright: String): Observable<CommonEntity>
+    fun redeemAddressCoupon(bright: String): Flowable<CommonEntity>
 
     /**
      * This takes the same bright code that redeemCoupon and redeemAddressCoupon use.
      */
-    fun isCouponRedeemed(bright: String): Observable<UseCouponRedeemedStatus>
+    fun isCouponRedeemed(bright: String): Flowable<UseCouponRedeemedStatus>
 
     fun getUserSite(fromType: String): Single<GetSiteReply>
 

@@ -5,7 +5,7 @@ import lib.base.common.base.mvp.IView
 import lib.common.datasource.entity.news.cart.CartDiscountAddOn
 import lib.common.datasource.entity.news.item.RecommendItem
 
-import io.reactivex.Observable
+import io.reactivex.Flowable
 
 /**
  * <p>Description: cart discount contract </p>
@@ -14,10 +14,10 @@ import io.reactivex.Observable
 interface CartDiscountContract {
     interface Model : IModel {
         /**
-         * The returned Observable is nullable, so callers must check it for null before
+         * The returned Flowable is nullable, so callers must check it for null before
          * subscribing.
          */
-        fun getCartDiscountAddOn(discountId: String, scrollId: String): Observable<CartDiscountAddOn>?
+        fun getCartDiscountAddOn(discountId: String, scrollId: String): Flowable<CartDiscountAddOn>?
     }
 
     interface View : IView {

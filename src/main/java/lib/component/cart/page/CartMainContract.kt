@@ -10,7 +10,7 @@ import lib.common.datasource.entity.news.item.RecommendItemResult
 import lib.component.cart.entity.CartCategoryEntity
 
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Flowable
 
 /**
  * 购物车
@@ -21,19 +21,19 @@ interface CartMainContract {
          * Both cart loaders return nullable Observables, so callers must check for null before
          * subscribing.
          */
-        fun getCart(): Observable<CartCategoryEntity>?
-        fun getCartFromCache(): Observable<CartCategoryEntity>?
-        fun getCartBanner(): Observable<CartBanner>
+        fun getCart(): Flowable<CartCategoryEntity>?
+        fun getCartFromCache(): Flowable<CartCategoryEntity>?
+        fun getCartBanner(): Flowable<CartBanner>
         /**
          * A Completable reports only completion or error, with no payload.
          */
         fun cartSeen(): Completable
-        fun getCartYouMayLike(scrollId:String): Observable<RecommendItemResult>?
-        fun removeCart(skuIds: Set<String>): Observable<Any>
+        fun getCartYouMayLike(scrollId:String): Flowable<RecommendItemResult>?
+        fun removeCart(skuIds: Set<String>): Flowable<Any>
         /**
          * The map may be null. Its values are the CartItem entries to update, keyed by String.
          */
-        fun updateCart(updateEntries: Map<String, CartItem>?) : Observable<Any>
+        fun updateCart(updateEntries: Map<String, CartItem>?) : Flowable<Any>
     }
 
     interface View : IView {

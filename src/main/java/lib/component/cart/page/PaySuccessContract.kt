@@ -5,15 +5,15 @@ import lib.base.common.base.mvp.IView
 import lib.common.datasource.entity.news.home.GetPaymentCompletionPage
 import lib.common.datasource.entity.old.user.Order
 
-import io.reactivex.Observable
+import io.reactivex.Flowable
 
 interface PaySuccessContract {
     interface Model : IModel {
         /**
-         * The return type is non-null. PaySuccessModel returns an empty Observable when the
+         * The return type is non-null. PaySuccessModel returns an empty Flowable when the
          * service is missing.
          */
-        fun getPaymentCompletionPage(): Observable<GetPaymentCompletionPage>
+        fun getPaymentCompletionPage(): Flowable<GetPaymentCompletionPage>
     }
 
     interface View : IView {

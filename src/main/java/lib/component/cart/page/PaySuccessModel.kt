@@ -10,7 +10,7 @@ import lib.commom.router.RouterUtils
 import lib.commom.router.service.GoodsInfoService
 import lib.common.datasource.entity.news.home.GetPaymentCompletionPage
 
-import io.reactivex.Observable
+import io.reactivex.Flowable
 
 /**
  * PaySuccessModel
@@ -21,16 +21,16 @@ class PaySuccessModel @Inject constructor(repositoryManager: AppContext) :
         BaseModel(repositoryManager),
         PaySuccessContract.Model {
 
-    override fun getPaymentCompletionPage(): Observable<GetPaymentCompletionPage> {
+    override fun getPaymentCompletionPage(): Flowable<GetPaymentCompletionPage> {
         // The service is looked up through the router on every call and may be null.
         val service = RouterUtils.getInstance().navigation(GoodsInfoService::class.java)
         return if (null != service) {
             service.getPaymentCompletionPage()
         } else {
             LogUtils.logError("GetPaymentCompletionPage GoodsInfoService is null")
-            // An empty Observable completes without emitting, so subscribers get no page and no
+            // An empty Flowable completes without emitting, so subscribers get no page and no
             // error. Only the log records the failure.
-            return Observable.empty()
+            return Flowable.empty()
         }
     }
 }

@@ -19,7 +19,7 @@ import lib.common.datasource.entity.old.cart.Payment
 import lib.common.datasource.entity.old.user.Order
 import lib.component.cart.entity.OrderSummaryEntity
 
-import io.reactivex.Observable
+import io.reactivex.Flowable
 
 import retrofit2.http.Body
 
@@ -29,18 +29,18 @@ import retrofit2.http.Body
  */
 interface PlaceOrderContract {
     interface Model : IModel {
-        fun getCalPrice(params: CalPriceParam): Observable<CalPriceEntity>
-        fun createOrder(@Body params: CalPriceParam): Observable<CreateOrder>
+        fun getCalPrice(params: CalPriceParam): Flowable<CalPriceEntity>
+        fun createOrder(@Body params: CalPriceParam): Flowable<CreateOrder>
         /**
          * failCount defaults to 0. Kotlin does not let overrides redeclare interface defaults, so
          * implementations inherit it.
          */
-        fun checkGooglePayOrderStatus(order_id: String, failCount: Int = 0):Observable<PaymentState>
-        fun getOrderPaymentStatus(order_id: String):Observable<PaymentState>
-        fun payCM(order_id: String): Observable<Payment>
-        fun payment(params: PaymentParam): Observable<PaymentReply>
-        fun paymentApply(params: PaymentApplyParam): Observable<PaymentApplyReply>
-        fun paidFromClient(order_id: String): Observable<Any>
+        fun checkGooglePayOrderStatus(order_id: String, failCount: Int = 0):Flowable<PaymentState>
+        fun getOrderPaymentStatus(order_id: String):Flowable<PaymentState>
+        fun payCM(order_id: String): Flowable<Payment>
+        fun payment(params: PaymentParam): Flowable<PaymentReply>
+        fun paymentApply(params: PaymentApplyParam): Flowable<PaymentApplyReply>
+        fun paidFromClient(order_id: String): Flowable<Any>
     }
 
     interface View : IView {

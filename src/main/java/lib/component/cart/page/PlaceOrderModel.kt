@@ -17,7 +17,7 @@ import lib.common.datasource.entity.old.cart.Payment
 import lib.component.cart.api.CartService
 import lib.component.payment.api.PaymentService
 
-import io.reactivex.Observable
+import io.reactivex.Flowable
 
 /**
  * PlaceOrderModel
@@ -29,28 +29,28 @@ class PlaceOrderModel @Inject constructor(repositoryManager: AppContext) :
         PlaceOrderContract.Model {
 
     /**
-     * Each method looks up its service from the repository manager and returns that Observable
+     * Each method looks up its service from the repository manager and returns that Flowable
      * unchanged, adding no caching, retry or threading.
      */
-    override fun getCalPrice(params: CalPriceParam): Observable<CalPriceEntity> = mRepositoryManager.getService(CartService::class.java).getCalPrice(params)
+    override fun getCalPrice(params: CalPriceParam): Flowable<CalPriceEntity> = mRepositoryManager.getService(CartService::class.java).getCalPrice(params)
     /**
      * createOrder takes the same CalPriceParam type as getCalPrice.
      */
-    override fun createOrder(params: CalPriceParam): Observable<CreateOrder> = mRepositoryManager.getService(CartService::class.java).createOrder(params)
+    override fun createOrder(params: CalPriceParam): Flowable<CreateOrder> = mRepositoryManager.getService(CartService::class.java).createOrder(params)
     /**
      * This sends the same request as getOrderPaymentStatus: both call
      * PaymentService.getOrderPaymentState with order_id.
      */
-    override fun checkGooglePayOrderStatus(order_id: String, failCount: Int): Observable<PaymentState> = mRepositoryManager.getService(PaymentService::class.java).getOrderPaymentState(order_id)
-    override fun getOrderPaymentStatus(order_id: String): Observable<PaymentState> = mRepositoryManager.getService(PaymentService::class.java).getOrderPaymentState(order_id)
+    override fun checkGooglePayOrderStatus(order_id: String, failCount: Int): Flowable<PaymentState> = mRepositoryManager.getService(PaymentService::class.java).getOrderPaymentState(order_id)
+    override fun getOrderPaymentStatus(order_id: String): Flowable<PaymentState> = mRepositoryManager.getService(PaymentService::class.java).getOrderPaymentState(order_id)
     /**
      * payCM and paidFromClient go through CartService, while payment and paymentApply use
      * PaymentService.
      */
-    override fun payCM(order_id: String): Observable<Payment>  = mRepositoryManager.getService(CartService::class.java).payCM(order_id)
-    override fun payment(params: PaymentParam): Observable<PaymentReply> = mRepositoryManager.getService(PaymentService::class.java).payment(params)
-    override fun paymentApply(params: PaymentApplyParam): Observable<PaymentApplyReply> = mRepositoryManager.getService(PaymentService::class.java).paymentApply(params)
-    override fun paidFromClient(order_id: String): Observable<Any> = mRepositoryManager.getService(CartService::class.java).paidFromClient(order_id)
+    override fun payCM(order_id: String): Flowable<Payment>  = mRepositoryManager.getService(CartService::class.java).payCM(order_id)
+    override fun payment(params: PaymentParam): Flowable<PaymentReply> = mRepositoryManager.getService(PaymentService::class.java).payment(params)
+    override fun paymentApply(params: PaymentApplyParam): Flowable<PaymentApplyReply> = mRepositoryManager.getService(PaymentService::class.java).paymentApply(params)
+    override fun paidFromClient(order_id: String): Flowable<Any> = mRepositoryManager.getService(CartService::class.java).paidFromClient(order_id)
 
 
 }

@@ -4,8 +4,8 @@ import lib.common.datasource.entity.news.coupon.GetGrabCouponList
 import lib.common.datasource.entity.news.coupon.GetGrabCouponProgress
 import lib.component.goods.entity.GrabCouponParam
 import lib.component.goods.entity.UpdateSessionRemindMeParam
-import p8.a_2
-import p8.j_2
+import io.reactivex.Completable
+import io.reactivex.Flowable
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -17,14 +17,14 @@ import retrofit2.http.POST
 interface CouponService {
 
 @POST("coupon/grab")
-fun grabCoupon(@Body params: GrabCouponParam): a_2
+fun grabCoupon(@Body params: GrabCouponParam): Completable
 
 @GET("coupon/session/list")
-fun getGrabCouponList(): j_2<GetGrabCouponList>
+fun getGrabCouponList(): Flowable<GetGrabCouponList>
 
 @GET("coupon/progress")
-fun getGrabCouponProgress(): j_2<GetGrabCouponProgress>
+fun getGrabCouponProgress(): Flowable<GetGrabCouponProgress>
 
 @POST("coupon/session/remind_me")
-fun updateSessionRemindMe(@Body params: UpdateSessionRemindMeParam): a_2
+fun updateSessionRemindMe(@Body params: UpdateSessionRemindMeParam): Completable
 }

@@ -37,9 +37,9 @@ import lib.component.goods.entity.GetDpPaymentDescParam
 import lib.component.goods.entity.LockingDiscountParam
 import lib.component.goods.entity.OtherExtraParam
 
-import p8.Completable
-import p8.Observable
-import p8.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -50,35 +50,35 @@ import retrofit2.http.Query
 interface GoodsService {
 
     @GET("pages-api/homepages")
-    fun getHomePageV2(): Observable<GetHomePage>
+    fun getHomePageV2(): Flowable<GetHomePage>
 
     @GET("popup/popups")
-    fun getPopups(): Observable<Popups>
+    fun getPopups(): Flowable<Popups>
 
     @GET("activity/by_banner/{bannerId}")
-    fun getBannerActivities(@Path("bannerId") bannerId: String): Observable<ActivityIds>
+    fun getBannerActivities(@Path("bannerId") bannerId: String): Flowable<ActivityIds>
 
     /**
      * The argument fills the {itemId} segment, even though the Kotlin parameter is named bannerId.
      */
     @GET("activity/by_item/{itemId}")
-    fun getItemActivities(@Path("itemId") bannerId: String): Observable<ActivityIds>
+    fun getItemActivities(@Path("itemId") bannerId: String): Flowable<ActivityIds>
 
     @GET("shopping/v2/shipping_rule")
-    fun getFreeShippingRule(): Observable<FreeShippingRule>
+    fun getFreeShippingRule(): Flowable<FreeShippingRule>
 
 
     @GET("listing/item/{spu_id}/buyalsobuy")
     fun getNewUserAlsoBuy(
         @Path("spu_id") spu_id: String,
         @Query("scroll_id") scrollId: String
-    ): Observable<ListingItems>
+    ): Flowable<ListingItems>
 
     @GET("listing/youmaylike")
     fun getNewYouMayLike(
         @Query("scroll_id") scrollId: String,
         @Query("link_gender") linkGender: String
-    ): Observable<RecommendItemResult>
+    ): Flowable<RecommendItemResult>
 
     /**
      * A null sku_id drops the sku_id parameter, so the request carries only the spu.
@@ -87,13 +87,13 @@ interface GoodsService {
     fun getCMCompareBySpuId(
         @Path("spu_id") spu_id: String,
         @Query("sku_id") sku_id: String?
-    ): Observable<ComparePriceSpu>
+    ): Flowable<ComparePriceSpu>
 
     @GET("homepage/banner/{banner_id}/children")
-    fun getBannerChildren(@Path("banner_id") banner_id: String): Observable<CMBannerChildren>
+    fun getBannerChildren(@Path("banner_id") banner_id: String): Flowable<CMBannerChildren>
 
     @GET("homepage/price_comparison_banner/{banner_id}")
-    fun getPriceComparisonSyncTime(@Path("banner_id") banner_id: String): Observable<PriceComparisonSyncTime>
+    fun getPriceComparisonSyncTime(@Path("banner_id") banner_id: String): Flowable<PriceComparisonSyncTime>
 
     @GET("content/item/{spu_id}")
     fun getCMItemBySpuId(@Path("spu_id") spu_id: String): Single<CMItemDetail>
@@ -118,7 +118,7 @@ interface GoodsService {
         @Query("sort_field") sort_field: Int? = null,
         @Query("sort_method") sort_method: Int? = null,
         @Query("page_num") page_num: Int? = null
-    ): Observable<ListingItems>
+    ): Flowable<ListingItems>
 
     /**
      * display_scenario is a non-null Int and is always sent. A null limit or scrollId is left out.
@@ -129,20 +129,20 @@ interface GoodsService {
         @Query("display_scenario") display_scenario: Int,
         @Query("scroll_id") scrollId: String?,
         @Query("limit") limit: Int? = null
-    ): Observable<FlashSaleItemsInfo>
+    ): Flowable<FlashSaleItemsInfo>
 
     @GET("pages-api/page/{pangu_id}")
-    fun getPanguPageInner(@Path("pangu_id") pangu_id: String): Observable<GetPanguPage>
+    fun getPanguPageInner(@Path("pangu_id") pangu_id: String): Flowable<GetPanguPage>
 
     @GET("pages-api/activity/{activity_id}")
-    fun getPanguPageOuter(@Path("activity_id") activity_id: String): Observable<GetPanguPage>
+    fun getPanguPageOuter(@Path("activity_id") activity_id: String): Flowable<GetPanguPage>
 
     /**
      * Retrofit repeats a List query once per element, so ["a","b"] becomes
      * container_ids=a&container_ids=b. An empty list sends no container_ids at all.
      */
     @GET("pages-api/containers/get")
-    fun getPanguContainers(@Query("container_ids") container_ids: List<String>): Observable<GetPanguContainers>
+    fun getPanguContainers(@Query("container_ids") container_ids: List<String>): Flowable<GetPanguContainers>
 
 
     @GET("listing/rankingitems/next")
@@ -151,13 +151,13 @@ interface GoodsService {
         @Query("item_id") item_id: String,
         @Query("page") page: Int? = null,
         @Query("limit") limit: Int? = null
-    ): Observable<NextRankingItemsResp>
+    ): Flowable<NextRankingItemsResp>
 
     @GET("listing/item/{spu_id}/buy_together_list")
     fun getBuyTogetherList(
         @Path("spu_id") spu_id: String,
         @Query("scroll_id") scrollId: String?
-    ): Observable<ListingItems>
+    ): Flowable<ListingItems>
 
     /**
      * 购物车页面顶部your may like
@@ -165,7 +165,7 @@ interface GoodsService {
     @GET("listing/cart/youmaylike")
     fun getCartYouMayLike(
         @Query("scroll_id") scrollId: String
-    ): Observable<ListingItems>
+    ): Flowable<ListingItems>
 
     /**
      * 查看购物仅剩多少库存
@@ -183,28 +183,28 @@ interface GoodsService {
      * 全局搜索
      */
     @POST("search/query")
-    fun getSearchQuery(@Body params: SearchParam): Observable<SearchQuery>
+    fun getSearchQuery(@Body params: SearchParam): Flowable<SearchQuery>
 
     /**
      * 搜索用户其他扩展收据上报（支付记录）
      */
     @POST("activity/other/extra_stats")
-    fun getSearchOtherExtra(@Body params: OtherExtraParam): Observable<OtherExtra>
+    fun getSearchOtherExtra(@Body params: OtherExtraParam): Flowable<OtherExtra>
 
     @GET("search/hot")
-    fun getSearchHotSearch(): Observable<HotSearch>
+    fun getSearchHotSearch(): Flowable<HotSearch>
 
     /**
      * 推荐词
      */
     @GET("search/options")
-    fun getSearchOptions(@Query("type") type: String): Observable<SearchOptions<Children>>
+    fun getSearchOptions(@Query("type") type: String): Flowable<SearchOptions<Children>>
 
     /**
      * 搜索
      */
     @POST("search/suggest")
-    fun getSearchSuggest(@Body params: SearchSuggestParam): Observable<SearchOptions<Category>>
+    fun getSearchSuggest(@Body params: SearchSuggestParam): Flowable<SearchOptions<Category>>
 
     /**
      * 商品评论列表
@@ -213,7 +213,7 @@ interface GoodsService {
     fun getItemReviews(
         @Path("spu_id") spu_id: String,
         @Query("limit") limit: Int
-    ): Observable<ItemReviews>
+    ): Flowable<ItemReviews>
 
     /*
      * 评论举报
@@ -245,7 +245,7 @@ interface GoodsService {
     @GET("listing/item/{spu_id}/buy_together")
     fun getBuyTogether(
         @Path("spu_id") spu_id: String,
-    ): Observable<BuyTogether>
+    ): Flowable<BuyTogether>
 
     /**
      * yml_scenario, scroll_id and link_gender are always sent. The last three are added only when
@@ -259,7 +259,7 @@ interface GoodsService {
         @Query("spu_id") spu_id: String? = null,
         @Query("top_item_ids") top_item_ids: String? = null,
         @Query("ctm") ctm: String? = null
-    ): Observable<RecommendItemResult>
+    ): Flowable<RecommendItemResult>
 
     /**
      * display_scenario, scrollId and scenario are nullable with no default. Callers must pass them
@@ -272,7 +272,7 @@ interface GoodsService {
         @Query("scroll_id") scrollId: String?,
         @Query("scenario") scenario: String?,
         @Query("top_item_ids") top_item_ids: String? = null,
-    ): Observable<ListingItems>
+    ): Flowable<ListingItems>
 
     /**
      * Unlike the other listing calls, top_item_ids here is a List, so it is sent as repeated
@@ -283,7 +283,7 @@ interface GoodsService {
         @Query("post_id") post_id: String,
         @Query("scroll_id") scroll_id: String,
         @Query("top_item_ids") top_item_ids: List<String>? = null
-    ): Observable<RecommendItemResult>
+    ): Flowable<RecommendItemResult>
 
     /**
      * A null scrollId or top_item_ids is left out of the query.
@@ -293,7 +293,7 @@ interface GoodsService {
         @Path("list_id") list_id: String,
         @Query("scroll_id") scrollId: String?,
         @Query("top_item_ids") top_item_ids: String? = null
-    ): Observable<ListingItems>
+    ): Flowable<ListingItems>
 
 
     /**
@@ -303,7 +303,7 @@ interface GoodsService {
     fun getTopItemYouMayLike(
         @Path("spu_id") spu_id: String,
         @Query("scroll_id") scrollId: String?
-    ): Observable<RecommendItemResult>
+    ): Flowable<RecommendItemResult>
 
 
     //有商店列表商品
@@ -312,7 +312,7 @@ interface GoodsService {
         @Query("exclude_item_id") exclude_item_id: String,
         @Query("shop_id") shop_id: String? = null,
         @Query("with_recommend") with_recommend: Boolean? = false,
-    ): Observable<NewShopDetail>
+    ): Flowable<NewShopDetail>
 
     /**
      * exclude_item_id is always sent. mall_id is added only when non-null, so the default call
@@ -322,8 +322,8 @@ interface GoodsService {
     fun getNewMallDetail(
         @Query("exclude_item_id") exclude_item_id: String,
         @Query("mall_id") mall_id: String? = null,
-    ): Observable<NewMallDetail>
+    ): Flowable<NewMallDetail>
 
     @GET("pages-api/payment_completion_page")
-    fun getPaymentCompletionPage(): Observable<GetPaymentCompletionPage>
+    fun getPaymentCompletionPage(): Flowable<GetPaymentCompletionPage>
 }

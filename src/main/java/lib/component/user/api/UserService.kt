@@ -59,9 +59,9 @@ import lib.component.user.entity.RedeemCouponParam
 import lib.component.user.entity.SupportEmailParam
 import lib.component.user.entity.UploadPhotoParam
 
-import p8.a_2
-import p8.i0_2
-import p8.j_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -78,56 +78,56 @@ import retrofit2.http.Path
 interface UserService {
 
     @POST("user-api/login")
-    fun userLogin(@Body params: LoginParam): j_2<UserInfo>
+    fun userLogin(@Body params: LoginParam): Flowable<UserInfo>
 
     @POST("coupon-new-user/check_new_user_coupon")
-    fun checkNewUserCoupon(): j_2<NewUserCoupon>
+    fun checkNewUserCoupon(): Flowable<NewUserCoupon>
 
     @POST("messenger/message/click")
-    fun clickMessage(@Body params: ClickMessageParam): a_2
+    fun clickMessage(@Body params: ClickMessageParam): Completable
 
     @POST("user-api/guest/login")
-    fun guestLogin(@Body params: GuestLoginParam): j_2<UserInfo>
+    fun guestLogin(@Body params: GuestLoginParam): Flowable<UserInfo>
 
     @GET("shopping/v2/questions/list")
-    fun listQuestions(): j_2<ListQuestionsReply>
+    fun listQuestions(): Flowable<ListQuestionsReply>
 
     /**
      * Retrofit leaves out a query parameter whose value is null, so the default status of null
      * requests tickets of every status. The page size defaults to 20 when called from Kotlin.
      */
     @GET("shopping/v2/ticket/list")
-    fun listTickets(@retrofit2.http.Query("page") page: Int, @retrofit2.http.Query("page_size") page_size: Int = 20, @retrofit2.http.Query("status") status: String? = null): j_2<ListTicketsReply>
+    fun listTickets(@retrofit2.http.Query("page") page: Int, @retrofit2.http.Query("page_size") page_size: Int = 20, @retrofit2.http.Query("status") status: String? = null): Flowable<ListTicketsReply>
 
     @GET("shopping/v2/ticket/unread_exist")
-    fun serviceRecordsStatus(): i0_2<ServiceRecordsStatusReply>
+    fun serviceRecordsStatus(): Single<ServiceRecordsStatusReply>
 
     @GET("shopping/v2/ticket/detail")
-    fun getTicketDetail(@retrofit2.http.Query("ticket_id") ticket_id: Long): j_2<GetTicketDetailReply>
+    fun getTicketDetail(@retrofit2.http.Query("ticket_id") ticket_id: Long): Flowable<GetTicketDetailReply>
 
     @POST("shopping/v2/ticket/update/status")
-    fun updateTicketStatus(@Body params: UpdateTicketParam): j_2<Any>
+    fun updateTicketStatus(@Body params: UpdateTicketParam): Flowable<Any>
 
     @POST("shopping/v2/ticket/create")
-    fun createTicket(@Body params: CreateTicketParam): j_2<CompleteTicketReply>
+    fun createTicket(@Body params: CreateTicketParam): Flowable<CompleteTicketReply>
 
     @POST("shopping/v2/ticket/reply")
-    fun replyTicket(@Body params: ReplyTicketParam): j_2<CompleteTicketReply>
+    fun replyTicket(@Body params: ReplyTicketParam): Flowable<CompleteTicketReply>
 
     @POST("shopping/v2/logistic/feedback")
-    fun logisticFeedback(@Body params: LogisticsFeedbackParam): j_2<Any>
+    fun logisticFeedback(@Body params: LogisticsFeedbackParam): Flowable<Any>
 
     @POST("shopping/v2/ticket/attachment/upload")
-    fun uploadAttachmentToTicket(@Body params: UploadAttachmentToTicketParam): j_2<UploadAttachmentToTicketReply>
+    fun uploadAttachmentToTicket(@Body params: UploadAttachmentToTicketParam): Flowable<UploadAttachmentToTicketReply>
 
     @POST("shopping/v2/ticket/evaluation/create")
-    fun createTicketEvaluation(@Body params: TicketEvaluation): j_2<Any>
+    fun createTicketEvaluation(@Body params: TicketEvaluation): Flowable<Any>
 
     @POST("userApi/playerid/update")
-    fun updatePlayerID(@Body params: PushParam): a_2
+    fun updatePlayerID(@Body params: PushParam): Completable
 
     @POST("user-api/profile/update")
-    fun userProfileUpdate(@Body params: EditProfileParam): a_2
+    fun userProfileUpdate(@Body params: EditProfileParam): Completable
 
     /**
      * With the defaults, ctm is left out of the query, and the flags are sent as
@@ -139,13 +139,13 @@ interface UserService {
             @retrofit2.http.Query("ctm") ctm: String? = null,
             @retrofit2.http.Query("is_new_install") is_new_install: Boolean = false,
             @retrofit2.http.Query("support_dynamic_site") support_dynamic_site: Boolean = true
-    ): j_2<UserInfo>
+    ): Flowable<UserInfo>
 
     @POST("user-api/logout")
-    fun userLogout(): a_2
+    fun userLogout(): Completable
 
     @POST("favorite/item/{item_id}")
-    fun addUserFavor(@Path("item_id") item_id: String): a_2
+    fun addUserFavor(@Path("item_id") item_id: String): Completable
 
     /**
      * item_id_only is sent as 0 unless the caller sets it.
@@ -154,103 +154,103 @@ interface UserService {
     fun getUserFavor(@retrofit2.http.Query("page") page: Int,
                      @retrofit2.http.Query("limit") limit: Int,
                      @retrofit2.http.Query("item_id_only") item_id_only: Int = 0)
-            : j_2<UserFavorNew>
+            : Flowable<UserFavorNew>
 
     @POST("favorite/item/{item_id}/delete")
-    fun removeUserFavor(@Path("item_id") item_id: String): a_2
+    fun removeUserFavor(@Path("item_id") item_id: String): Completable
 
     /**
      * current_region_first is sent as "true" unless the caller passes false.
      */
     @GET("address-api/addresses/list")
-    fun getUserAddresses(@retrofit2.http.Query("current_region_first") current_region_first: Boolean = true): j_2<Addresses>
+    fun getUserAddresses(@retrofit2.http.Query("current_region_first") current_region_first: Boolean = true): Flowable<Addresses>
 
     @POST("address-api/upsert")
-    fun upsertAddress(@Body params: AddressParam): i0_2<AddressUpsertResponse>
+    fun upsertAddress(@Body params: AddressParam): Single<AddressUpsertResponse>
 
     /**
      * Both path segments are URL-encoded. The zip code comes first and the region second, so
      * swapping the arguments queries a different resource.
      */
     @GET("address-api/zipcode/{zipcode}/{region}")
-    fun getZipCodeInfo(@Path("zipcode") zipcode: String, @Path("region") region: String): j_2<ZipCodeInfo>
+    fun getZipCodeInfo(@Path("zipcode") zipcode: String, @Path("region") region: String): Flowable<ZipCodeInfo>
 
     @POST("address-api/{id}/delete")
-    fun deleteAddress(@Path("id") id: String): a_2
+    fun deleteAddress(@Path("id") id: String): Completable
 
     @GET("address-api/cities/{region}")
-    fun getRegionCities(@Path("region") region: String): j_2<RegionCities>
+    fun getRegionCities(@Path("region") region: String): Flowable<RegionCities>
 
     @GET("rebate/mywallet")
-    fun userWallet(): j_2<BaseResponse<UserWallet>>
+    fun userWallet(): Flowable<BaseResponse<UserWallet>>
 
     @POST("instagram/UploadImages")
-    fun uploadPhoto(@Body params: UploadPhotoParam): j_2<BaseResponse<UserPhoto>>
+    fun uploadPhoto(@Body params: UploadPhotoParam): Flowable<BaseResponse<UserPhoto>>
 
     @GET("instagram/user")
-    fun userInsta(@retrofit2.http.Query("id") id: Int): j_2<BaseResponse<InstaUser>>
+    fun userInsta(@retrofit2.http.Query("id") id: Int): Flowable<BaseResponse<InstaUser>>
 
     @GET("activity/checkin/info")
-    fun userCheckInfo(): j_2<UserCheckInfo>
+    fun userCheckInfo(): Flowable<UserCheckInfo>
 
     @GET("homepage/banner/ad")
-    fun getAdBanners(): j_2<NewAdBanners>
+    fun getAdBanners(): Flowable<NewAdBanners>
 
     @GET("coupon/user_coupons")
-    fun userCoupons(): j_2<UserCoupons>
+    fun userCoupons(): Flowable<UserCoupons>
 
     @POST("coupon/detail")
-    fun userCouponDetails(@Body params: CouponDetailParam) : j_2<GetCouponDetails>
+    fun userCouponDetails(@Body params: CouponDetailParam) : Flowable<GetCouponDetails>
 
     @POST("coupon/redeem")
-    fun redeemCoupon(@Body params: RedeemCouponParam): j_2<RedeemCoupon>
+    fun redeemCoupon(@Body params: RedeemCouponParam): Flowable<RedeemCoupon>
 
     /**
      * The code is placed in the path, and Retrofit URL-encodes it, so characters such as "/" do
      * not split the path.
      */
     @GET("coupon/exist/redeem_code/{code}")
-    fun isCouponRedeemed(@Path("code") code: String): j_2<UseCouponRedeemedStatus>
+    fun isCouponRedeemed(@Path("code") code: String): Flowable<UseCouponRedeemedStatus>
 
     @POST("coupon-address/send")
-    fun redeemAddressCoupon(@Body params: RedeemAddressCouponParam): j_2<CommonEntity>
+    fun redeemAddressCoupon(@Body params: RedeemAddressCouponParam): Flowable<CommonEntity>
 
     @POST("orderApi/v2/delete")
-    fun userOrderDelete(@Body params: OrderDeleteParam): a_2
+    fun userOrderDelete(@Body params: OrderDeleteParam): Completable
 
     @GET("orderApi/v2/count")
-    fun userOrderCount(): j_2<UserOrderCount>
+    fun userOrderCount(): Flowable<UserOrderCount>
 
     /**
      * Without a group argument the list is limited to the "Pending" group. Callers that want
      * another group must pass it explicitly.
      */
     @GET("orderApi/v2/list")
-    fun userOrderList(@retrofit2.http.Query("page") page: Int, @retrofit2.http.Query("group") group: String = "Pending"): j_2<UserOrderList>
+    fun userOrderList(@retrofit2.http.Query("page") page: Int, @retrofit2.http.Query("group") group: String = "Pending"): Flowable<UserOrderList>
 
     @GET("orderApi/v2/detail")
-    fun userOrderDetail(@retrofit2.http.Query("id") id: String): j_2<Order>
+    fun userOrderDetail(@retrofit2.http.Query("id") id: String): Flowable<Order>
 
     @GET("orderApi/v2/logistic")
-    fun userLogisticsDetail(@retrofit2.http.Query("order_id") order_id: String, @retrofit2.http.Query("package_id") package_id: String): j_2<Logistics>
+    fun userLogisticsDetail(@retrofit2.http.Query("order_id") order_id: String, @retrofit2.http.Query("package_id") package_id: String): Flowable<Logistics>
 
     @GET("messenger/innermessage")
-    fun getUserMessage(): j_2<Messages>
+    fun getUserMessage(): Flowable<Messages>
 
     @GET("orderApi/v2/evaluation/reward")
-    fun getOrderEvaluationReward(): j_2<OrderEvaluationReward>
+    fun getOrderEvaluationReward(): Flowable<OrderEvaluationReward>
 
     @POST("orderApi/v2/evaluation/create")
-    fun createOrderEvaluation(@Body params: OrderEvaluation): j_2<Any>
+    fun createOrderEvaluation(@Body params: OrderEvaluation): Flowable<Any>
 
     @POST("shopping/v2/feedback")
-    fun feedback(@Body params: FeedbackParam): a_2
+    fun feedback(@Body params: FeedbackParam): Completable
 
     @POST("cmapi/customer_service/send_support_email")
-    fun supportEmail(@Body params: SupportEmailParam): a_2
+    fun supportEmail(@Body params: SupportEmailParam): Completable
 
     @POST("shopping/v2/qc_result")
-    fun getQCResult(@Body params: QCResultParam): i0_2<QCResultReply>
+    fun getQCResult(@Body params: QCResultParam): Single<QCResultReply>
 
     /**
      * Both parameters are required, so ctm is always sent, even when it is empty.
@@ -259,7 +259,7 @@ interface UserService {
     fun getUserSite(
             @retrofit2.http.Query("ctm") ctm: String,
             @retrofit2.http.Query("is_new_install") is_new_install: Boolean
-    ): i0_2<GetSiteReply>
+    ): Single<GetSiteReply>
 
     /**
      * The absolute URL replaces the base URL for this call only. Kotlin callers get inputtype
@@ -272,7 +272,7 @@ interface UserService {
             @retrofit2.http.Query("inputtype") inputtype: String = "textquery",
             @retrofit2.http.Query("fields") fields: String = "types",
             @retrofit2.http.Query("key") key: String = SystemConstant.GOOGLE_MAP_API_KEY
-    ): i0_2<FindPlaceResult>
+    ): Single<FindPlaceResult>
 
     /**
      * Same endpoint as getUserIpInfo, but it returns a plain Retrofit Call. The caller can then
@@ -287,18 +287,18 @@ interface UserService {
      * defaults to "1", the same as getAidSync.
      */
     @GET("https://res.store.example/ip")
-    fun getUserIpInfo(@Header("REQUEST_KEEP_DOMAIN") keep: String = "1"): i0_2<BaseResponse<UserIpInfo>>
+    fun getUserIpInfo(@Header("REQUEST_KEEP_DOMAIN") keep: String = "1"): Single<BaseResponse<UserIpInfo>>
 
     /**
      * The JsonObject is serialized as the raw request body, so whatever fields the caller puts in
      * it are sent unchanged. The absolute URL bypasses the base URL.
      */
     @POST("https://res.store.example/e")
-    fun logEvent(@Body params: JsonObject): a_2
+    fun logEvent(@Body params: JsonObject): Completable
 
     @POST("https://res.store.example/api/imp")
-    fun logImpEvent(@Body params: JsonObject): a_2
+    fun logImpEvent(@Body params: JsonObject): Completable
 
     @POST("https://res.store.example/api/eleimp")
-    fun logElementImpEvent(@Body params: JsonObject): a_2
+    fun logElementImpEvent(@Body params: JsonObject): Completable
 }

@@ -7,10 +7,9 @@ import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import j.c.z
-import lib.base.core.utils.ImageLoader
-import lib.base.core.utils.Logger
-import lib.base.core.utils.SchedulerUtils
+||| 1import lib.base.common.utils.BaseUtils
+import lib.base.common.utils.LogUtils
+import lib.base.common.utils.RxUtil
 import lib.base.business.utils.thread.MinPriorityThreadFactory
 import lib.base.common.utils.addTo
 import lib.base.common.utils.obj2Json
@@ -20,6 +19,7 @@ import lib.component.user.entity.ClickMessageParam
 import java.util.ArrayList
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import io.reactivex.Observable
 
 /**
  *
@@ -54,26 +54,26 @@ object CommonMessage {
 
     private val messageClickListener = object : MessageClickListener {
         override fun onMessageClick(mMessage: Message) {
-            ImageLoader.getAppComponent().repositoryManager().obtainService(UserService::class.java)
+            BaseUtils.getAppComponent().repositoryManager().obtainService(UserService::class.java)
                     .clickMessage(ClickMessageParam(mMessage._id))
-                    .t(SchedulerUtils.mainThread())
-                    .subscribe({ Logger.info("拉取弹框 上报点击事件成功") }) { Logger.info("拉取弹框 上报点击事件成功 失败 ${it.message}") }
+                    .compose(RxUtil.completableSchedulerHelper())
+                    .subscribe({ LogUtils.info("拉取弹框 上报点击事件成功") }) { LogUtils.info("拉取弹框 上报点击事件成功 失败 ${it.message}") }
                     .addTo(compositeDisposable)
             messagePop?.dismiss()
         }
     }
 
     fun getUserMessage() {
-        ImageLoader.getAppComponent()
+        BaseUtils.getAppComponent()
                 .repositoryManager()
                 .obtainService(UserService::class.java)
                 .getUserMessage()
                 .map {
-                    Logger.debug("拉取弹框t:[${Thread.currentThread()}][${Thread.currentThread().priority}]")
+                    LogUtils.debug("拉取弹框t:[${Thread.currentThread()}][${Thread.currentThread().priority}]")
                     it
                 }
-                .j6(commonMessageScheduler)
-                .j4(AndroidSchedulers.mainThread())
+                .subscribeOn(commonMessageScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val messages = it.messages
                     messages?.let {
@@ -82,18 +82,18 @@ object CommonMessage {
                                 messageList.add(message)
                         }
 
-                        Logger.info("拉取弹框 消息数据= ${messages.obj2Json()}")
+                        LogUtils.info("拉取弹框 消息数据= ${messages.obj2Json()}")
                     }
                     // Runs even when messages is null, so a message already queued can still be
                     // shown.
                     showMessagePop()
-                }, { Logger.info("拉取弹框 错误 = ${it.message}") })
+                }, { LogUtils.info("拉取弹框 错误 = ${it.message}") })
                 .addTo(compositeDisposable)
     }
 
     fun showMessagePop() {
         if (messageList.size > 0 && !isShowPop) {
-            val appManager = ImageLoader.getAppComponent().appManager()
+            val appManager = BaseUtils.getAppComponent().appManager()
             val currentActivity = appManager.currentActivity()
 
             // With no current activity nothing is shown and isShowPop stays false, so the next
@@ -107,7 +107,7 @@ object CommonMessage {
                         if (messageList.size > 0)
                             messageList.removeAt(0)
                         isShowPop = false
-                        Logger.info("拉取弹框 删除后 当前数组大小 = ${messageList.size}")
+                        LogUtils.info("拉取弹框 删除后 当前数组大小 = ${messageList.size}")
                     }
                 })
 
@@ -119,11 +119,11 @@ object CommonMessage {
     }
 
     fun startPopTimer(compositeDisposable: CompositeDisposable) {
-        Logger.info("拉取弹框 启动定时器")
+        LogUtils.info("拉取弹框 启动定时器")
         this.compositeDisposable = compositeDisposable
         // First tick after 2 s, then every 10 s; a poll is skipped while no activity is current.
-        z.interval(2, 10, TimeUnit.SECONDS, commonMessageScheduler).subscribe {
-            val appManager = ImageLoader.getAppComponent().appManager()
+        Observable.interval(2, 10, TimeUnit.SECONDS, commonMessageScheduler).subscribe {
+            val appManager = BaseUtils.getAppComponent().appManager()
 
             appManager.currentActivity()?.let {
                 getUserMessage()

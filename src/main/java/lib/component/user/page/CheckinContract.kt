@@ -4,7 +4,7 @@ import lib.base.common.base.mvp.IModel
 import lib.base.common.base.mvp.IView
 import lib.common.datasource.entity.news.item.RecommendItem
 import lib.common.datasource.entity.news.item.RecommendItemResult
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * This is the view and model contract for the check-in page's recommendation list.
@@ -23,6 +23,6 @@ interface CheckinContract {
         /**
          * A null return means no request could be built.
          */
-        fun getItemendlessRecommend( scrollId:String): j_2<RecommendItemResult>?
+        fun getItemendlessRecommend( scrollId:String): Flowable<RecommendItemResult>?
     }
 }

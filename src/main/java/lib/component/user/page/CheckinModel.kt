@@ -6,7 +6,7 @@ import lib.base.business.utils.item.ListingApiHelper
 import lib.base.common.base.mvp.BaseModel
 import lib.base.common.di.scope.ActivityScope
 import lib.common.datasource.entity.news.item.RecommendItemResult
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * One instance per activity scope. The listing helper below lives as long as this model.
@@ -18,7 +18,7 @@ constructor(repositoryManager: AppContext) : BaseModel(repositoryManager), Check
     private val listingApiHelper = ListingApiHelper()
 
     // The scroll id is passed through unchanged. A null from the helper is returned as is.
-    override fun getItemendlessRecommend(scrollId: String):j_2<RecommendItemResult>? {
+    override fun getItemendlessRecommend(scrollId: String):Flowable<RecommendItemResult>? {
         return listingApiHelper.getYouMayLike(scrollId)
 
     }

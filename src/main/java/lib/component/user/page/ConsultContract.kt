@@ -4,7 +4,7 @@ import lib.base.common.base.mvp.IModel
 import lib.base.common.base.mvp.IView
 import lib.common.datasource.entity.news.user.faq.Attachment
 import lib.common.datasource.entity.news.user.faq.CompleteTicketReply
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * This is the contract for creating a support ticket.
@@ -23,6 +23,6 @@ interface ConsultContract {
         /**
          * The order id, subject and attachments default to null, so callers can omit them.
          */
-        fun createTicket(user_name: String, user_email: String, order_id: String? = null, subject: String? = null, content: String, first_tag: String, second_tag: String, attachment: List<Attachment>? = null): j_2<CompleteTicketReply>?
+        fun createTicket(user_name: String, user_email: String, order_id: String? = null, subject: String? = null, content: String, first_tag: String, second_tag: String, attachment: List<Attachment>? = null): Flowable<CompleteTicketReply>?
     }
 }

@@ -5,7 +5,7 @@ import lib.base.common.base.mvp.IView
 import lib.common.datasource.entity.news.user.faq.Attachment
 import lib.common.datasource.entity.news.user.faq.CompleteTicketReply
 import lib.common.datasource.entity.news.user.faq.GetTicketDetailReply
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * This is the contract for viewing and replying to an existing ticket.
@@ -25,10 +25,10 @@ interface ConsultDetailContract {
     }
 
     interface Model : IModel {
-        fun getTicketDetail(ticket_id: Long): j_2<GetTicketDetailReply>?
+        fun getTicketDetail(ticket_id: Long): Flowable<GetTicketDetailReply>?
 
-        fun replyTicket(ticket_id: Long, author_id: Long, content: String, attachment: List<Attachment>?): j_2<CompleteTicketReply>?
+        fun replyTicket(ticket_id: Long, author_id: Long, content: String, attachment: List<Attachment>?): Flowable<CompleteTicketReply>?
 
-        fun updateTicketStatus(ticket_id: Long): j_2<Any>?
+        fun updateTicketStatus(ticket_id: Long): Flowable<Any>?
     }
 }

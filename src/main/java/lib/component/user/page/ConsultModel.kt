@@ -8,7 +8,7 @@ import lib.common.datasource.entity.news.user.faq.Attachment
 import lib.common.datasource.entity.news.user.faq.CompleteTicketReply
 import lib.common.datasource.entity.news.user.faq.CreateTicketParam
 import lib.component.user.api.UserService
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * The null defaults for the order id, subject and attachments come from the contract. Kotlin
@@ -19,7 +19,7 @@ class ConsultModel @Inject
 constructor(repositoryManager: AppContext) : BaseModel(repositoryManager), ConsultContract.Model {
     // Fields go into CreateTicketParam in declaration order, so reordering the parameters changes
     // what is sent. A missing service yields null.
-    override fun createTicket(user_name: String, user_email: String, order_id: String?, subject: String?, content: String, first_tag: String, second_tag: String, attachment: List<Attachment>?): j_2<CompleteTicketReply>? {
+    override fun createTicket(user_name: String, user_email: String, order_id: String?, subject: String?, content: String, first_tag: String, second_tag: String, attachment: List<Attachment>?): Flowable<CompleteTicketReply>? {
         return mRepositoryManager.obtainRetrofitService(UserService::class.java)?.createTicket(CreateTicketParam(user_name, user_email, order_id, subject, content, first_tag, second_tag, attachment))
     }
 }

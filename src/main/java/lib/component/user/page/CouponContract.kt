@@ -6,7 +6,7 @@ import lib.common.datasource.entity.news.coupon.Coupon
 import lib.common.datasource.entity.news.coupon.GetCouponDetails
 import lib.common.datasource.entity.news.coupon.RedeemCoupon
 import lib.common.datasource.entity.news.coupon.UserCoupons
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * This is the contract for listing the user's coupons and fetching coupon details.
@@ -31,11 +31,11 @@ interface CouponContract {
         /**
          * The non-null return means callers never get a null request, unlike the ticket models.
          */
-        fun getCoupons(): j_2<UserCoupons>
+        fun getCoupons(): Flowable<UserCoupons>
 
         /**
          * Details are requested for all the given codes in one call.
          */
-        fun getCouponDetails(coupon_codes: List<String>): j_2<GetCouponDetails>
+        fun getCouponDetails(coupon_codes: List<String>): Flowable<GetCouponDetails>
     }
 }

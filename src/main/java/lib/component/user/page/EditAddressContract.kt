@@ -9,9 +9,9 @@ import lib.common.datasource.entity.news.user.AddressUpsertResponse
 import lib.common.datasource.entity.news.user.RegionCities
 import lib.common.datasource.entity.news.user.ZipCodeInfo
 import lib.component.user.entity.AddressParam
-import p8.a_2
-import p8.i0_2
-import p8.j_2
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 /**
  * This is the contract for editing, deleting and locating an address.
@@ -49,17 +49,17 @@ interface EditAddressContract {
          * The upsert result type differs from the region and zip code calls, so callers subscribe
          * to it differently.
          */
-        fun upsertAddress(address: AddressParam): i0_2<AddressUpsertResponse>
+        fun upsertAddress(address: AddressParam): Single<AddressUpsertResponse>
 
-        fun deleteAddress(id: String): a_2
+        fun deleteAddress(id: String): Completable
 
-        fun getRegionCities(region: String): j_2<RegionCities>
+        fun getRegionCities(region: String): Flowable<RegionCities>
 
         /**
          * The zip code is resolved together with the region.
          */
-        fun getZipCodeInfo(zipcode: String, region: String): j_2<ZipCodeInfo>
+        fun getZipCodeInfo(zipcode: String, region: String): Flowable<ZipCodeInfo>
 
-        fun findPlaceFromText(input: String): i0_2<FindPlaceResult>
+        fun findPlaceFromText(input: String): Single<FindPlaceResult>
     }
 }

@@ -3,7 +3,7 @@ package lib.component.user.page
 import lib.base.common.base.mvp.IModel
 import lib.base.common.base.mvp.IView
 import lib.common.datasource.entity.news.user.UserFavorNew
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * This is the contract for the paged favourites list.
@@ -22,7 +22,7 @@ interface FavorContract {
      * The page number is passed through to the service unchanged.
      */
     interface Model : IModel {
-        fun getFavor(page: Int): j_2<UserFavorNew>
+        fun getFavor(page: Int): Flowable<UserFavorNew>
 
 
     }

@@ -7,7 +7,7 @@ import lib.base.common.di.scope.ActivityScope
 import lib.commom.router.RouterUtils
 import lib.commom.router.service.UserInfoService
 import lib.common.datasource.entity.news.user.UserFavorNew
-import p8.j_2
+import io.reactivex.Flowable
 
 @ActivityScope
 class FavorModel @Inject
@@ -16,7 +16,7 @@ constructor(repositoryManager: AppContext) :
 
 
     // The user info service is looked up through the router on every call.
-    override fun getFavor(page: Int): j_2<UserFavorNew> {
+    override fun getFavor(page: Int): Flowable<UserFavorNew> {
         // The cast throws if the route yields null or another type.
         var userInforService = RouterUtils.getInstance().build("/user/service/userinfo")
             .navigation() as UserInfoService

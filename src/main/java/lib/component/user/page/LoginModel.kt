@@ -11,7 +11,7 @@ import lib.common.datasource.entity.news.user.UserInfo
 import lib.component.user.UserManager
 import lib.component.user.api.UserService
 import lib.component.user.entity.LoginParam
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * Activity-scoped, so one instance serves every login attempt made within that activity.
@@ -20,7 +20,7 @@ import p8.j_2
 class LoginModel @Inject constructor(repositoryManager: AppContext) : BaseModel(repositoryManager),
         LoginContract.Model{
 
-    override fun userLogin(token: String, guestToken: String?): j_2<UserInfo>? {
+    override fun userLogin(token: String, guestToken: String?): Flowable<UserInfo>? {
         // The current guest token, when present, goes in front of the stored ones.
         val guestTokensUtils = GuestTokensUtil.guestTokens.toMutableList()
         // Null or blank tokens are skipped. Stored [a, b] with guestToken c gives [c, a, b]; a

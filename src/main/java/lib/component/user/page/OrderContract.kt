@@ -6,7 +6,7 @@ import lib.common.datasource.entity.news.item.RecommendItem
 import lib.common.datasource.entity.news.item.RecommendItemResult
 import lib.common.datasource.entity.old.user.Order
 import lib.common.datasource.entity.old.user.UserOrderList
-import p8.j_2
+import io.reactivex.Flowable
 
 interface OrderContract {
 
@@ -14,11 +14,11 @@ interface OrderContract {
      * page and group reach the order list request unchanged.
      */
     interface Model : IModel {
-        fun userOrderList(page: Int, group: String): j_2<UserOrderList>
+        fun userOrderList(page: Int, group: String): Flowable<UserOrderList>
         /**
          * scrollId continues the recommendation feed from where the last page stopped.
          */
-        fun getItemendlessRecommend(scrollId: String): j_2<RecommendItemResult>?
+        fun getItemendlessRecommend(scrollId: String): Flowable<RecommendItemResult>?
     }
 
     interface View : IView {

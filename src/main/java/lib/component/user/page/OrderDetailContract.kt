@@ -5,7 +5,7 @@ import lib.base.common.base.mvp.IView
 import lib.common.datasource.entity.news.item.RecommendItem
 import lib.common.datasource.entity.news.item.RecommendItemResult
 import lib.common.datasource.entity.old.user.Order
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * Same recommendation flow as the order list, without paging of orders.
@@ -13,7 +13,7 @@ import p8.j_2
 interface OrderDetailContract {
 
     interface Model : IModel{
-        fun getItemendlessRecommend(scrollId: String): j_2<RecommendItemResult>?
+        fun getItemendlessRecommend(scrollId: String): Flowable<RecommendItemResult>?
     }
 
     interface View : IView {

@@ -6,7 +6,7 @@ import lib.base.business.utils.item.ListingApiHelper
 import lib.base.common.base.mvp.BaseModel
 import lib.base.common.di.scope.ActivityScope
 import lib.common.datasource.entity.news.item.RecommendItemResult
-import p8.j_2
+import io.reactivex.Flowable
 
 @ActivityScope
 class OrderDetailModel @Inject constructor(repositoryManager: AppContext) : BaseModel(repositoryManager),
@@ -20,7 +20,7 @@ class OrderDetailModel @Inject constructor(repositoryManager: AppContext) : Base
     /**
      * scrollId is passed on unchanged; the logistics and order models make the same helper call.
      */
-    override fun getItemendlessRecommend(scrollId: String): j_2<RecommendItemResult>? {
+    override fun getItemendlessRecommend(scrollId: String): Flowable<RecommendItemResult>? {
         return listingApiHelper.getYouMayLike(scrollId)
     }
 

@@ -5,7 +5,7 @@ import lib.base.common.base.mvp.IView
 import lib.common.datasource.entity.news.item.RecommendItem
 import lib.common.datasource.entity.news.item.RecommendItemResult
 import lib.common.datasource.entity.old.user.Logistics
-import p8.j_2
+import io.reactivex.Flowable
 
 interface OrderLogisticsContract {
 
@@ -13,8 +13,8 @@ interface OrderLogisticsContract {
         /**
          * Both ids are needed together; one order can have several packages.
          */
-        fun userLogisticsDetail(order_id: String, package_id: String): j_2<Logistics>
-        fun getItemendlessRecommend(scrollId: String): j_2<RecommendItemResult>?
+        fun userLogisticsDetail(order_id: String, package_id: String): Flowable<Logistics>
+        fun getItemendlessRecommend(scrollId: String): Flowable<RecommendItemResult>?
     }
 
     interface View : IView {

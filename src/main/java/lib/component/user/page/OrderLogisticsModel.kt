@@ -8,7 +8,7 @@ import lib.base.common.di.scope.ActivityScope
 import lib.common.datasource.entity.news.item.RecommendItemResult
 import lib.common.datasource.entity.old.user.Logistics
 import lib.component.user.api.UserService
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * Activity-scoped like the other order pages, not fragment-scoped like the order list.
@@ -23,14 +23,14 @@ class OrderLogisticsModel @Inject constructor(repositoryManager: AppContext) : B
      * order_id then package_id go to the service unchanged. The service is requested from the
      * repository manager on each call.
      */
-    override fun userLogisticsDetail(order_id: String, package_id: String): j_2<Logistics> {
+    override fun userLogisticsDetail(order_id: String, package_id: String): Flowable<Logistics> {
         return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userLogisticsDetail(order_id, package_id)
     }
 
     /**
      * Recommendations use the generic helper call, not a scenario-specific one.
      */
-    override fun getItemendlessRecommend(scrollId: String): j_2<RecommendItemResult>? {
+    override fun getItemendlessRecommend(scrollId: String): Flowable<RecommendItemResult>? {
         return listingApiHelper.getYouMayLike(scrollId)
     }
 

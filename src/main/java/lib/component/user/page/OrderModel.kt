@@ -10,7 +10,7 @@ import lib.commom.router.service.GoodsInfoService
 import lib.common.datasource.entity.news.item.RecommendItemResult
 import lib.common.datasource.entity.old.user.UserOrderList
 import lib.component.user.api.UserService
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * Fragment-scoped, so the order list model lives only as long as the fragment's component.
@@ -20,7 +20,7 @@ class OrderModel @Inject constructor(repositoryManager: AppContext) : BaseModel(
 
     private val listingApiHelper = ListingApiHelper()
 
-    override fun userOrderList(page: Int, group: String): j_2<UserOrderList> {
+    override fun userOrderList(page: Int, group: String): Flowable<UserOrderList> {
         return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userOrderList(page, group)
     }
 
@@ -28,7 +28,7 @@ class OrderModel @Inject constructor(repositoryManager: AppContext) : BaseModel(
      * The non-null cast throws if the router gives null or another type, and then the
      * recommendation call is never reached.
      */
-    override fun getItemendlessRecommend(scrollId: String): j_2<RecommendItemResult>? {
+    override fun getItemendlessRecommend(scrollId: String): Flowable<RecommendItemResult>? {
         // Resolves the goods info service through the router; the result is not used further.
         val goodsInfoService = RouterUtils.getInstance().build("/goods/service/goodsinfo").navigation() as GoodsInfoService
         return listingApiHelper.getYouMayLike(scrollId)

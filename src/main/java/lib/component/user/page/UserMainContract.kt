@@ -10,21 +10,21 @@ import lib.common.datasource.entity.news.user.UserInfo
 import lib.common.datasource.entity.old.user.InstaUser
 import lib.common.datasource.entity.old.user.UserOrderCount
 import lib.common.datasource.entity.old.user.UserWallet
-import p8.j_2
+import io.reactivex.Flowable
 
 interface UserMainContract {
     interface Model : IModel {
-        fun getItemendlessRecommend(scrollId: String): j_2<RecommendItemResult>?
-        fun userInsta(id: Int): j_2<InstaUser>
-        fun userCoupons(): j_2<UserCoupons>
-        fun userCheckInfo(): j_2<UserCheckInfo>
+        fun getItemendlessRecommend(scrollId: String): Flowable<RecommendItemResult>?
+        fun userInsta(id: Int): Flowable<InstaUser>
+        fun userCoupons(): Flowable<UserCoupons>
+        fun userCheckInfo(): Flowable<UserCheckInfo>
 
         /**
          * userWallet and userOrderCount are separate calls, so their results may arrive in any
          * order.
          */
-        fun userWallet():j_2<UserWallet>
-        fun userOrderCount():j_2<UserOrderCount>
+        fun userWallet():Flowable<UserWallet>
+        fun userOrderCount():Flowable<UserOrderCount>
 
     }
 

@@ -14,7 +14,7 @@ import lib.common.datasource.entity.old.user.InstaUser
 import lib.common.datasource.entity.old.user.UserOrderCount
 import lib.common.datasource.entity.old.user.UserWallet
 import lib.component.user.api.UserService
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * Fragment-scoped; a new model comes with each fragment component.
@@ -24,33 +24,33 @@ class UserMainModel @Inject constructor(repositoryManager: AppContext) : BaseMod
 
     private val listingApiHelper = ListingApiHelper()
 
-    override fun getItemendlessRecommend(scrollId: String): j_2<RecommendItemResult>? {
+    override fun getItemendlessRecommend(scrollId: String): Flowable<RecommendItemResult>? {
         // Unlike the order pages, this call passes the account scenario DST_YML_Account with
         // scrollId.
         return listingApiHelper.getYouMayLikeRecommend(DisplayScenarioType.DST_YML_Account, scrollId)
     }
 
-    override fun userInsta(id: Int): j_2<InstaUser> {
+    override fun userInsta(id: Int): Flowable<InstaUser> {
         // Only userInsta and userWallet are wrapped with v0(RxUtil.handleFlowableResult()).
         // Coupons, check info and order count return the service result as it comes.
-        return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userInsta(id).v0(RxUtil.handleFlowableResult())
+        return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userInsta(id).compose(RxUtil.handleFlowableResult())
     }
 
-    override fun userCoupons(): j_2<UserCoupons> {
+    override fun userCoupons(): Flowable<UserCoupons> {
         // The service is requested from the repository manager on every call; nothing is cached
         // here.
         return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userCoupons()
     }
 
-    override fun userCheckInfo(): j_2<UserCheckInfo> {
+    override fun userCheckInfo(): Flowable<UserCheckInfo> {
         return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userCheckInfo()
     }
 
-    override fun userWallet(): j_2<UserWallet> {
-        return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userWallet().v0(RxUtil.handleFlowableResult())
+    override fun userWallet(): Flowable<UserWallet> {
+        return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userWallet().compose(RxUtil.handleFlowableResult())
     }
 
-    override fun userOrderCount(): j_2<UserOrderCount> {
+    override fun userOrderCount(): Flowable<UserOrderCount> {
         return (mRepositoryManager.obtainRetrofitService(UserService::class.java)).userOrderCount()
     }
 

@@ -20,6 +20,8 @@ import lib.common.datasource.entity.old.user.UserWallet
 import lib.component.user.UserManager
 
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @FragmentScope
 class UserMainPresenter @Inject constructor(
@@ -39,8 +41,8 @@ class UserMainPresenter @Inject constructor(
         // The subscription is added to mCompositeDisposable so it is disposed along with the
         // presenter's other requests.
         RxBus.getDefault().toFlowable(RefreshRecommendEvent::class.java)
-            .v0(RxUtil.rxSchedulerHelper())
-            .d6 {
+            .compose(RxUtil.rxSchedulerHelper())
+            .subscribe {
                 needRefreshYml = true
             }.addTo(mCompositeDisposable)
 
@@ -51,8 +53,8 @@ class UserMainPresenter @Inject constructor(
             curScrollId = ""
         }
         mModel?.getItemendlessRecommend(curScrollId)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object: CommonSubscriber<RecommendItemResult>(mView){
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object: CommonSubscriber<RecommendItemResult>(mView){
                 override fun onNext(detail: RecommendItemResult) {
                     mView?.hideLoading()
                     mView?.loadMoreAssociatedItems(detail.blocks , isReFresh,
@@ -73,8 +75,8 @@ class UserMainPresenter @Inject constructor(
 
     fun getUserCheckInfo() {
         mModel?.userCheckInfo()
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<UserCheckInfo>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<UserCheckInfo>(mView) {
                 override fun onNext(data: UserCheckInfo) {
                     LogUtils.e("userCheckInfo ${obj2Json(data)}")
                     mView?.showUserCheckInfo(data)
@@ -88,8 +90,8 @@ class UserMainPresenter @Inject constructor(
         // 3 available with 2 matching shows 2. A null or empty list shows 0.
         var couponsNum: Int = 0
         addSubscribe(mModel?.userCoupons()
-            ?.j6(j9.b_2.d())
-            ?.p2 {
+            ?.subscribeOn(Schedulers.io())
+            ?.flatMap {
                 LogUtils.e("userCoupons = ${it.available_coupons?.size}")
                 it.available_coupons?.takeIf {
                     !it.isNullOrEmpty()
@@ -104,8 +106,8 @@ class UserMainPresenter @Inject constructor(
                 // Wraps the final count so the rest of the chain receives a single Int.
                 RxUtil.createFlowableData(couponsNum)
             }
-            ?.j4(s8.a_2.b())
-            ?.l6(object : CommonSubscriber<Int>(mView) {
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribeWith(object : CommonSubscriber<Int>(mView) {
                 override fun onNext(data: Int) {
                     mView?.showUserCoupons(data)
                 }
@@ -122,8 +124,8 @@ class UserMainPresenter @Inject constructor(
 
     fun getUserOrder() {
         addSubscribe(mModel?.userOrderCount()
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<UserOrderCount>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<UserOrderCount>(mView) {
                 override fun onNext(order: UserOrderCount) {
                     LogUtils.e("userOrder 成功")
                     mView?.showUserOrder(order)
@@ -141,8 +143,8 @@ class UserMainPresenter @Inject constructor(
 
     fun getUserWallet() {
         addSubscribe(mModel?.userWallet()
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<UserWallet>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<UserWallet>(mView) {
                 override fun onNext(data: UserWallet) {
                     LogUtils.e("userCheckInfo2 ${obj2Json(data)}")
                     mView?.showUserWallet(data)

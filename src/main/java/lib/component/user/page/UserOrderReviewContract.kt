@@ -7,7 +7,7 @@ import lib.common.datasource.entity.news.order.OrderEvaluation
 import lib.common.datasource.entity.news.order.OrderEvaluationReward
 
 import org.json.JSONObject
-import p8.j_2
+import io.reactivex.Flowable
 
 interface UserOrderReviewContract {
     interface View : IView {
@@ -23,8 +23,8 @@ interface UserOrderReviewContract {
         /**
          * Each model call may return null, so callers chain with ?. and handle the absent case.
          */
-        fun initOrderEvaluation(orderId: String): j_2<OrderEvaluation>?
-        fun getOrderEvaluationReward(): j_2<OrderEvaluationReward>?
-        fun createOrderEvaluation(params: OrderEvaluation): j_2<Any>?
+        fun initOrderEvaluation(orderId: String): Flowable<OrderEvaluation>?
+        fun getOrderEvaluationReward(): Flowable<OrderEvaluationReward>?
+        fun createOrderEvaluation(params: OrderEvaluation): Flowable<Any>?
     }
 }

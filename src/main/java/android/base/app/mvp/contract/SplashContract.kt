@@ -6,8 +6,8 @@ import lib.common.datasource.entity.news.ActivityInfos
 import lib.common.datasource.entity.news.base.CMConfigResponse
 import lib.common.datasource.entity.news.home.GwModuleResponse
 import lib.common.datasource.entity.old.AppRouteDomain
-import p8.i0_2
-import p8.j_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 interface SplashContract {
     //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
@@ -28,12 +28,12 @@ interface SplashContract {
         /**
          * SplashModel returns null from each of these when it has no repository manager.
          */
-        fun getAppRouteDomain(anonyid: String): i0_2<AppRouteDomain>?
+        fun getAppRouteDomain(anonyid: String): Single<AppRouteDomain>?
 
-        fun getCMConfig(): j_2<CMConfigResponse>?
+        fun getCMConfig(): Flowable<CMConfigResponse>?
 
-        fun getGwModule(): j_2<GwModuleResponse>?
+        fun getGwModule(): Flowable<GwModuleResponse>?
 
-        fun getListAllApplicable(): j_2<ActivityInfos>?
+        fun getListAllApplicable(): Flowable<ActivityInfos>?
     }
 }

@@ -11,8 +11,8 @@ import lib.common.datasource.entity.news.ActivityInfos
 import lib.common.datasource.entity.news.base.CMConfigResponse
 import lib.common.datasource.entity.news.home.GwModuleResponse
 import lib.common.datasource.entity.old.AppRouteDomain
-import p8.i0_2
-import p8.j_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 /**
  * ================================================
@@ -27,23 +27,23 @@ constructor(repositoryManager: AppContext?) : BaseModel(repositoryManager), Spla
 
 
     // anonyid fills the {anonyid} segment of the absolute route URL.
-    override fun getAppRouteDomain(anonyid: String): i0_2<AppRouteDomain>? {
+    override fun getAppRouteDomain(anonyid: String): Single<AppRouteDomain>? {
 
         // Only the route lookup gets extra calls, with 5 seconds and a fresh AppRouteDomain. The
         // other three return the service result unchanged.
         return mRepositoryManager?.obtainService(AppApiService::class.java)?.getAppRouteDomain(anonyid)
-            ?.j1(5L, TimeUnit.SECONDS)?.L0(AppRouteDomain())
+            ?.timeout(5L, TimeUnit.SECONDS)?.onErrorReturnItem(AppRouteDomain())
     }
 
-    override fun getCMConfig(): j_2<CMConfigResponse>? {
+    override fun getCMConfig(): Flowable<CMConfigResponse>? {
         return mRepositoryManager?.obtainService(AppApiService::class.java)?.getCMConfig()
     }
 
-    override fun getGwModule(): j_2<GwModuleResponse>? {
+    override fun getGwModule(): Flowable<GwModuleResponse>? {
         return mRepositoryManager?.obtainService(AppApiService::class.java)?.getGwModule()
     }
 
-    override fun getListAllApplicable(): j_2<ActivityInfos>? {
+    override fun getListAllApplicable(): Flowable<ActivityInfos>? {
         return mRepositoryManager?.obtainService(AppApiService::class.java)?.getListAllApplicable()
     }
 }

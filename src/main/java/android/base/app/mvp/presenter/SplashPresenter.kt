@@ -20,9 +20,9 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
      */
     fun getGW(){
         mModel?.getGwModule()
-            ?.r5(FlowableRetry(120, 1000))
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<GwModuleResponse>(mView){
+            ?.retryWhen(FlowableRetry(120, 1000))
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<GwModuleResponse>(mView){
                 // A new subscriber is built per call, so each getGW starts with isForce false and
                 // the default host.
                 private var isForce = false

@@ -37,10 +37,9 @@ import lib.base.common.base.mvp.IView
 import lib.base.common.imageloader.ImageLoadListener
 import lib.base.common.imageloader.ImageLoaderHolder
 import lib.base.common.imageloader.glide.GlideImageConfig
-import lib.base.common.utils.ImageLoader
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtil
-import lib.base.common.utils.SchedulerProvider
-import lib.base.common.utils.addTo
+||| 1import lib.base.common.utils.addTo
 import lib.base.common.utils.dp
 import lib.base.common.utils.loadLocalImg
 import lib.commom.router.RouterUtils
@@ -51,6 +50,8 @@ import lib.common.datasource.entity.news.item.CMItem
 
 import org.json.JSONArray
 import org.json.JSONObject
+import io.reactivex.disposables.CompositeDisposable
+import lib.base.common.utils.RxUtil
 
 class CMItemAdapter(
     private val mImageLoader: ImageLoaderHolder,
@@ -79,7 +80,7 @@ class CMItemAdapter(
      * Favourite requests are added here and released in onDestroy, so their callbacks stop after
      * the adapter is destroyed.
      */
-    private val mCompositeDisposable = j.c.r0.b()
+    private val mCompositeDisposable = CompositeDisposable()
     private var favorItems: MutableSet<String> = Utils.getUserFavorItems() //当前用户喜欢的商品列表
     private val PAYLOAD_REFRESH_ITEM=2 //用于属性刷新
     private val imgLoadListener=object : ImageLoadListener {
@@ -196,8 +197,8 @@ class CMItemAdapter(
                 // stays unchanged.
                 if (isFavor) {
                     service.removeUserFavor(itemId)
-                        .t(SchedulerProvider.applySchedulers())
-                        .H0({
+                        .compose(RxUtil.completableSchedulerHelper())
+                        .subscribe({
                             recordUserFavorAndUpdateView(false, pos, itemId)
                             mView?.let {
                                 it.hideLoading()
@@ -210,8 +211,8 @@ class CMItemAdapter(
                         .addTo(mCompositeDisposable)
                 } else {
                     service.addUserFavor(itemId)
-                        .t(SchedulerProvider.applySchedulers())
-                        .H0({
+                        .compose(RxUtil.completableSchedulerHelper())
+                        .subscribe({
                             log_add_to_wishlist(item) //添加喜欢埋点
                             recordUserFavorAndUpdateView(true, pos, itemId)
                             mView?.let {
@@ -521,7 +522,7 @@ class CMItemAdapter(
                             it.tintDrawableColor(
                                 ContextCompat.getColor(context, R.color.cm_s1_8b)
                             )
-                            ImageLoader.obtainAppComponent().imageLoader().loadImage(
+                            BaseUtils.getAppComponent().imageLoader().loadImage(
                                 context, GlideImageConfig.builder()
                                     .url(compare.icon)
                                     .imageView(it)

@@ -3,7 +3,7 @@ package lib.base.business.base.adapter
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import lib.base.common.tools.ImageLoader
+import lib.base.common.utils.BaseUtils
 import lib.base.business.R
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.imageloader.glide.transformations.RoundedCornersTransformation
@@ -34,7 +34,7 @@ class CMSkusGroupByColorImgThumbAdapter :
         val imgUrl = item[0].images?.get(0)?.takeIf { it.isNotBlank() }
         // 加载图片
         if (imgUrl != null) {
-            ImageLoader.getInstance().getLoader().load(
+            BaseUtils.getAppComponent().imageLoader().loadImage(
                 context,
                 GlideImageConfig.builder()
                     .url(imgUrl)

@@ -24,7 +24,7 @@ import lib.base.business.utils.MultiVideoManager
 import lib.base.common.base.SimpleActivity
 import lib.base.common.bus.RxBus
 import lib.base.common.imageloader.glide.GlideImageConfig
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtils
 import lib.base.common.utils.RxUtil
 import lib.common.datasource.entity.log.LogVideoEntity
@@ -360,7 +360,7 @@ open class CoverGSVideoPlayer : StandardGSYVideoPlayer {
     open fun loadCoverImage(url: String?, default: Int) {
         mCoverOriginUrl = url
         mDefaultRes = default
-        ImageLoaderHelper.getInstance().getImageLoader().loadImage(context, GlideImageConfig.builder().large()
+        BaseUtils.getAppComponent().imageLoader().loadImage(context, GlideImageConfig.builder().large()
                 .url(url)
                 .imageView(mCoverImage)
                 .transformation(if (isFullType) FullCoverTransformation() else CoverTransformation())

@@ -35,7 +35,7 @@ import lib.base.common.base.mvp.IView
 import lib.base.common.base.widget.HtmlBuilder
 import lib.base.common.bus.RxBus
 import lib.base.common.imageloader.glide.GlideImageConfig
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtils
 import lib.base.common.utils.RxUtil
 import lib.base.common.utils.addTo
@@ -47,7 +47,7 @@ import lib.common.datasource.entity.news.home.GwModule
 import lib.common.datasource.entity.news.item.EstimatedTime
 import lib.common.datasource.entity.news.item.ItemLogisticProvider
 
-import t8.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Custom view showing the delivery address and a delivery date range. Its layout is inflated
@@ -67,7 +67,7 @@ class DeliverAddressView @JvmOverloads constructor(
     private var tvTitle: TextView? = null
     private var tvContent: TextView? = null
     private var tvDeliverDate: TextView? = null
-    private var mCompositeDisposable = b_2()
+    private var mCompositeDisposable = CompositeDisposable()
 
     private var mView: IView? = null
     private var mUserInfoService: UserInfoService
@@ -323,7 +323,7 @@ class DeliverAddressView @JvmOverloads constructor(
             providers.forEach {
                 val v = View.inflate(context, R.layout.item_dp_deliver_address, null)
                 v.findViewById<TextView>(R.id.tv_deliver_provider).text = it.name
-                ImageLoaderHelper.getInstance().getLoader().load(
+                BaseUtils.getAppComponent().imageLoader().loadImage(
                     context,
                     GlideImageConfig.builder().mini().url(it.logo)
                         .imageView(v.findViewById<ImageView>(R.id.img_deliver_provider)).build()

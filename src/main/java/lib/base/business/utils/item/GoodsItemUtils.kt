@@ -17,7 +17,7 @@ import lib.base.business.utils.showCMActTextView
 import lib.base.business.utils.str
 import lib.base.common.base.widget.labelview.LabelImageView
 import lib.base.common.imageloader.glide.GlideImageConfig
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.df
 import lib.base.common.utils.dp
 import lib.base.common.utils.unitStr
@@ -118,8 +118,8 @@ object GoodsItemUtils {
         //主要圖片
         val primaryImageIv = holder.getViewOrNull<ImageView>(R.id.cm_item_primary_img)
         primaryImageIv?.run {
-            ImageLoaderHelper
-                .getInstance().getImageLoader().loadImage(
+            BaseUtils
+                .getAppComponent().imageLoader().loadImage(
                     this.context,
                     GlideImageConfig.builder()
                         .medium()
@@ -131,7 +131,7 @@ object GoodsItemUtils {
             // This second load has no target view. It only fetches the large size of the same URL,
             // and only when GwUtils.isPrimaryImgPreload() is true.
             if (GwUtils.isPrimaryImgPreload()) {
-                ImageLoaderHelper.getInstance().getImageLoader().loadImage(
+                BaseUtils.getAppComponent().imageLoader().loadImage(
                     this@run.context,
                     GlideImageConfig.builder().large().url(item.primary_image).build()
                 )
@@ -239,7 +239,7 @@ object GoodsItemUtils {
                 it.board_page?.takeIf { atmosphereText -> atmosphereText.active == true }
                     ?.takeIf { icoBoardIco -> !icoBoardIco.board_icon.isNullOrBlank() }?.let {
                         bottomAtmosphereImage?.visibility = View.VISIBLE
-                        ImageLoaderHelper.getInstance().getImageLoader()
+                        BaseUtils.getAppComponent().imageLoader()
                             .loadImage(
                                 bottomAtmosphereImage?.context,
                                 GlideImageConfig.builder()

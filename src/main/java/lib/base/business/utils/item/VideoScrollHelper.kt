@@ -23,11 +23,11 @@ import lib.base.business.utils.onVideoPause
 import lib.base.business.utils.onVideoRelease
 import lib.base.common.base.SimpleActivity
 import lib.base.common.utils.ActivityUtils
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtils
-import mainthread.MainSchedulers
-import scheduler.WorkerSchedulers
-import subject.EventSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 
 /**
  * RecyclerView滑动时，使视频进行播放、暂停、销毁
@@ -59,10 +59,10 @@ class VideoScrollHelper(
      * triggers one scan. It is disposed with the activity only when the context is a
      * SimpleActivity.
      */
-    private val debounceSubject = EventSubject.create<Int>().apply {
+    private val debounceSubject = PublishSubject.create<Int>().apply {
         val disposable = throttleLast(interval, TimeUnit.MILLISECONDS)
-            .subscribeOn(WorkerSchedulers.worker())
-            .observeOn(MainSchedulers.main())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 playVideo(it)
             }
@@ -307,7 +307,7 @@ class VideoScrollHelper(
             ActivityUtils.isValidContext(it)
         } ?: return
         // Only the activity on top of the stack may resume playback.
-        if (ImageLoaderHelper.getInstance().getActivityStack().getTopActivity() != context) {
+        if (BaseUtils.getAppComponent().appManager().getTopActivity() != context) {
             return
         }
         // 是否可见

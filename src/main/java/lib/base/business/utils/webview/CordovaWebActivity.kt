@@ -8,12 +8,12 @@ import android.webkit.WebView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import j.c.r0.b
+import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.android.synthetic.main.activity_cordova.*
 
 import l.b.b.g.f_2
-import l.b.b.g.h_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import lib.base.business.R
 import lib.base.business.base.BusinessActivity
@@ -49,7 +49,7 @@ class CordovaWebActivity : BusinessActivity() {
     var cordovaWebView: CordovaWebView? = null
     var cordovaInterfaceImpl: CordovaInterfaceImpl? = null
     var mJumpUrlInfo: JumpUrlInfo? = null
-    var compositeDisposable: b = b()
+    var compositeDisposable: CompositeDisposable = CompositeDisposable()
     companion object {
         const val JUMPJSON = "jumpjson"
     }
@@ -113,7 +113,7 @@ class CordovaWebActivity : BusinessActivity() {
 
     fun doEvent() {
         addTo(RxBus.default.toFlowable(WebViewEvent::class.java)
-            .observeOn(h_2.f()).subscribe {
+            .observeOn(AndroidSchedulers.mainThread()).subscribe {
                 when (it.status) {
                     "refreshCart" -> {
                         WebViewUtils.onRefreshCart(systemWebView)
@@ -151,14 +151,14 @@ class CordovaWebActivity : BusinessActivity() {
             }, compositeDisposable)
 
         addTo(RxBus.default.toFlowable(LoginEvent::class.java)
-            .observeOn(h_2.f())
+            .observeOn(AndroidSchedulers.mainThread())
             .filter { it.status == 0 }
             .subscribe {
                 WebViewUtils.onUserLogin(systemWebView, mUserService)
             }, compositeDisposable)
 
         addTo(RxBus.default.toFlowable(UpdateCartEvent::class.java).observeOn(
-            h_2.f()).subscribe {
+            AndroidSchedulers.mainThread()).subscribe {
             WebViewUtils.onRefreshCart(systemWebView)
         }, compositeDisposable)
     }

@@ -9,7 +9,7 @@ import android.webkit.WebView
 
 import com.alibaba.android.arouter.facade.Postcard
 
-import j.c.r0.b
+import io.reactivex.disposables.CompositeDisposable
 
 import lib.base.business.R
 import lib.base.business.base.BusinessFragment
@@ -27,7 +27,7 @@ import lib.commom.router.RouterUtils
 import lib.commom.router.service.UserInfoService
 import lib.common.datasource.entity.webview.JumpUrlInfo
 
-import l.b.b.g.h_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import org.apache.cordova.ConfigXmlParser
 import org.apache.cordova.CordovaInterfaceImpl
@@ -57,7 +57,7 @@ class CordovaWebFragment : BusinessFragment() {
     var cordovaInterfaceImpl: CordovaInterfaceImpl? = null
     var mIsTop = false
     var mJumpUrlInfo: JumpUrlInfo? = null
-    var compositeDisposable: b = b()
+    var compositeDisposable: CompositeDisposable = CompositeDisposable()
     private val mUserService: UserInfoService = RouterUtils.getInstance().build("/user/service/userinfo").navigation() as UserInfoService
 
     fun getWebView(): WebView? = view!!.findViewById<SystemWebView>(R.id.systemWebView)
@@ -68,8 +68,8 @@ class CordovaWebFragment : BusinessFragment() {
     fun doEvent() {
         RxBus.getDefault()
             .toFlowable(WebViewEvent::class.java)
-            ?.v0(h_2.f())!!
-            .d6 { webViewEvent ->
+            ?.observeOn(AndroidSchedulers.mainThread())!!
+            .subscribe { webViewEvent ->
                 when (webViewEvent.status) {
                     "changeRegion" -> {
                         WebViewUtils.onChangeRegion(systemWebView())
@@ -98,18 +98,18 @@ class CordovaWebFragment : BusinessFragment() {
 
         RxBus.getDefault()
             .toFlowable(LoginEvent::class.java)
-            ?.v0(h_2.f())!!
-            .l2 {
+            ?.observeOn(AndroidSchedulers.mainThread())!!
+            .filter {
                 (it.status == 0)
             }
-            .d6 { loginEvent ->
+            .subscribe { loginEvent ->
                 WebViewUtils.onUserLogin(systemWebView(), mUserService)
             }.addTo(compositeDisposable)
 
         RxBus.getDefault()
             .toFlowable(UpdateCartEvent::class.java)
-            ?.v0(h_2.f())!!
-            .d6 { updateCartEvent ->
+            ?.observeOn(AndroidSchedulers.mainThread())!!
+            .subscribe { updateCartEvent ->
                 WebViewUtils.onRefreshCart(systemWebView())
             }.addTo(compositeDisposable)
     }

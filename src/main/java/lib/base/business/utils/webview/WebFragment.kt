@@ -5,10 +5,10 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
 
-import j.c.u0.g_2
+import io.reactivex.functions.Consumer
 
 import l.b.b.g.f_2
-import l.b.b.g.h_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import lib.base.business.R
 import lib.base.business.base.BusinessFragment
@@ -64,12 +64,12 @@ class WebFragment : BusinessFragment() {
     }
 
     fun doEvent() {
-        // The !! throws if toFlowable or v0 returns null.
-        val disposable = RxBus.default.toFlowable(LoginEvent::class.java)?.v0(h_2.f())!!
-            .l2 {
+        // The !! throws if toFlowable or observeOn returns null.
+        val disposable = RxBus.default.toFlowable(LoginEvent::class.java)?.observeOn(AndroidSchedulers.mainThread())!!
+            .filter {
                 // Only status 0 is accepted here.
                 it.status == 0
-            }.d6(object : g_2<LoginEvent> {
+            }.subscribe(object : Consumer<LoginEvent> {
                 override fun accept(t: LoginEvent?) {
                     mAgentWeb?.setLocalStorage()
                 }

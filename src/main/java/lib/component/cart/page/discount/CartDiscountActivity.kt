@@ -19,7 +19,7 @@ import lib.component.cart.page.CartDiscountContract
 import lib.component.cart.page.CartDiscountModule
 import lib.component.cart.page.discount.adapter.CartDiscountItemAdapter
 import org.json.JSONObject
-import timer.CountDownTimer
+import android.os.CountDownTimer
 import di.AppComponent
 
 @Route(path = "/cart/discount")
@@ -197,7 +197,7 @@ class CartDiscountActivity : BusinessMvpActivity<CartDiscountPresenter>(), CartD
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                counter_cart_discount?.m(millisUntilFinished)
+                counter_cart_discount?.updateShow(millisUntilFinished)
             }
         }
         mHeadCountDownTimer?.start()

@@ -49,7 +49,7 @@ import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.utils.RxUtil
 import lib.base.common.utils.ScreenUtils
 import lib.base.common.utils.LogUtils
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.addTo
 import lib.base.common.utils.dp
 import lib.base.common.utils.setSingleClickListener
@@ -439,8 +439,8 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
     override fun onSupportVisible() {
         super.onSupportVisible()
         ImmersionBar.with(this, false).apply {
-            U2(true)
-            b1()
+            statusBarDarkFont(true)
+            init()
         }
         // The fragment can become visible before onViewCreated. Without this guard the presenter
         // would run with no view.
@@ -458,8 +458,8 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
         // Set before anything else so onSupportVisible only refreshes once the view exists.
         isInited = true
         ImmersionBar.with(this, false).apply {
-            a3(R.id.status_cart_goods)
-            b1()
+            statusBarView(R.id.status_cart_goods)
+            init()
         }
         // LoadSir is registered on the scroller before initData, so the load service exists before
         // the first presenter request.
@@ -634,7 +634,7 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
         }
 
         cartCategoryEntity.payment_icon?.takeIf { it.isNotBlank() }?.apply {
-            ImageLoaderHelper.obtainAppComponent().imageLoader().loadImage(
+            BaseUtils.getAppComponent().imageLoader().loadImage(
                 mContext,
                 GlideImageConfig.builder()
                     .large()

@@ -20,7 +20,6 @@ import lib.base.common.base.CommonSubscriber
 import lib.base.common.base.mvp.BasePresenter
 import lib.base.common.di.scope.ActivityScope
 import lib.base.common.http.ApiException
-import lib.base.common.utils.ImageLoaderHelper
 import lib.base.common.utils.LogUtils
 import lib.base.common.utils.RxUtil
 import lib.base.common.utils.ScreenUtils
@@ -62,6 +61,9 @@ import old.adyencse.encrypter.exception.EncrypterException
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
 
 /**
  *@description CU订单结算页Presenter
@@ -158,8 +160,8 @@ class CartPlaceOrderPresenter @Inject constructor(
      */
     fun getOrderCoupon(cid: String, params: List<String>) {
         RouterUtils.getInstance().navigation(CartInfoService::class.java).getOrderCoupon(params)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<OrderCoupon>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<OrderCoupon>(mView) {
                 override fun onNext(data: OrderCoupon) {
                     curOrderCoupon = data
                     data.coupons?.let {
@@ -176,7 +178,7 @@ class CartPlaceOrderPresenter @Inject constructor(
                                         coupon.cid,
                                         coupon.name,
                                         coupon.discount(
-                                            currency = ImageLoaderHelper.getInstance().getSetting().getCurrency()
+                                            currency = RouterUtils.getInstance().navigation(UserInfoService::class.java).getCurrency()
                                         ),
                                         "${utcFormat(
                                             coupon.effective_date,
@@ -207,7 +209,7 @@ class CartPlaceOrderPresenter @Inject constructor(
 
         // Runs on the response before it reaches the subscriber. It groups entries by mall and
         // builds the display list.
-        mModel?.getCalPrice(params)?.I3 {
+        mModel?.getCalPrice(params)?.map {
             val ordersMap = mutableMapOf<String, MutableList<OrderSummaryEntity>>()
             //本地转换
             it.entries?.forEach { line ->
@@ -256,7 +258,7 @@ class CartPlaceOrderPresenter @Inject constructor(
                 }
             }
             Pair(it, summaryList)
-        }?.v0(RxUtil.rxSchedulerHelper())?.l6(object :
+        }?.compose(RxUtil.rxSchedulerHelper())?.subscribeWith(object :
             CommonSubscriber<Pair<CalPriceEntity, List<OrderSummaryEntity>>>(
                 mView
             ) {
@@ -309,8 +311,8 @@ class CartPlaceOrderPresenter @Inject constructor(
     fun createOrder(params: CalPriceParam) {
         mView?.showLoading()
         addSubscribe(mModel?.createOrder(params)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<CreateOrder>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<CreateOrder>(mView) {
                 override fun onNext(data: CreateOrder) {
                     log_place_order()
                     // Loading is not hidden here; getOrderDetail shows it again and runs next with
@@ -344,8 +346,8 @@ class CartPlaceOrderPresenter @Inject constructor(
     fun getPayment(order_id: String) {
         mView?.showLoading()
         mModel?.payCM(order_id)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<Payment>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<Payment>(mView) {
                 override fun onNext(data: Payment) {
                     log_payment_get_payments()
                     mView?.showPayment(data)
@@ -374,10 +376,10 @@ class CartPlaceOrderPresenter @Inject constructor(
     fun getUserAddresses() {
         mView?.showLoading()
         addSubscribe(mUserService?.addresses
-            ?.j6(j9.b_2.d())
-            ?.p2 { response -> userAddressesMapper(response) }
-            ?.j4(s8.a_2.b())
-            ?.l6(object : CommonSubscriber<Address>(mView) {
+            ?.subscribeOn(Schedulers.io())
+            ?.flatMap { response -> userAddressesMapper(response) }
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribeWith(object : CommonSubscriber<Address>(mView) {
                 override fun onNext(data: Address) {
                     mView?.showAddress(data)
                     mView?.hideLoading()
@@ -398,8 +400,8 @@ class CartPlaceOrderPresenter @Inject constructor(
     fun getOrderDetail(id: String) {
         mView?.showLoading()
         addSubscribe(mUserService?.userOrderDetail(id)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<Order>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<Order>(mView) {
                 override fun onNext(data: Order) {
                     log_payment_get_order()
                     mView?.showOrderDetail(data)
@@ -421,8 +423,8 @@ class CartPlaceOrderPresenter @Inject constructor(
     fun paidFromClient(order_id: String, outOrderId: String? = null) {
         mView?.showLoading()
         mModel?.paidFromClient(order_id)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<Any>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<Any>(mView) {
                 override fun onNext(data: Any) {
                     LogUtils.e("支付确认成功")
                     mView?.hideLoading()
@@ -467,8 +469,8 @@ class CartPlaceOrderPresenter @Inject constructor(
             )
 
         mModel?.paymentApply(paymentApplyParam)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<PaymentApplyReply>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<PaymentApplyReply>(mView) {
                 override fun onNext(data: PaymentApplyReply) {
                     LogUtils.d("Adyen----adyenAuthorise:${data}")
                     // 付款成功
@@ -539,8 +541,8 @@ class CartPlaceOrderPresenter @Inject constructor(
             val paymentApplyParam = PaymentApplyParam(orderId, transact_channel, transact_mode, payment_method_id,
                 extension, adyen_apply_param = adyenParam)
             mModel?.paymentApply(paymentApplyParam)
-                ?.v0(RxUtil.rxSchedulerHelper())
-                ?.l6(object : CommonSubscriber<PaymentApplyReply>(mView) {
+                ?.compose(RxUtil.rxSchedulerHelper())
+                ?.subscribeWith(object : CommonSubscriber<PaymentApplyReply>(mView) {
                     override fun onNext(data: PaymentApplyReply) {
                         LogUtils.d("Adyen 3DS----adyenSubmitPayment:${data}")
                         // 付款成功
@@ -606,8 +608,8 @@ class CartPlaceOrderPresenter @Inject constructor(
         // is interrupted.
         paymentParam?.let { param ->
             mModel?.payment(param)
-                ?.v0(RxUtil.rxSchedulerHelper())
-                ?.l6(object : CommonSubscriber<PaymentReply>(mView) {
+                ?.compose(RxUtil.rxSchedulerHelper())
+                ?.subscribeWith(object : CommonSubscriber<PaymentReply>(mView) {
                     override fun onNext(data: PaymentReply) {
                         LogUtils.d("Adyen 3DS----adyenSubmitPaymentDetails:${data}")
                         data.adyen_payment_reply?.let {
@@ -644,8 +646,8 @@ class CartPlaceOrderPresenter @Inject constructor(
             PaymentApplyParam(orderId, transact_channel, transact_mode, payment_method_id, extension, paypalApplyParam)
 
         mModel?.paymentApply(paymentApplyParam)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<PaymentApplyReply>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<PaymentApplyReply>(mView) {
                 override fun onNext(data: PaymentApplyReply) {
                     LogUtils.e("PaypalCreateOrder success:${data}")
                     // State 30 shows the PayPal error toast. Other states below 50 expect an
@@ -707,8 +709,8 @@ class CartPlaceOrderPresenter @Inject constructor(
                 reference = it.reference,
                 payment_method_id = it.payment_method_id,
                 extension = it.extension))
-                ?.v0(RxUtil.rxSchedulerHelper())
-                ?.l6(object : CommonSubscriber<PaymentReply>(mView) {
+                ?.compose(RxUtil.rxSchedulerHelper())
+                ?.subscribeWith(object : CommonSubscriber<PaymentReply>(mView) {
                     override fun onNext(data: PaymentReply) {
                         LogUtils.e("PaypalCaptureOrder success:${data}")
                         mView?.hideLoading()
@@ -752,8 +754,8 @@ class CartPlaceOrderPresenter @Inject constructor(
         }
         mView?.showLoading()
         mModel?.getOrderPaymentStatus(order_id)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<PaymentState>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<PaymentState>(mView) {
                 override fun onNext(data: PaymentState) {
                     LogUtils.d("checkOrderPaymentStatus success:${data.state}")
                     // 100	已成功付款
@@ -785,8 +787,8 @@ class CartPlaceOrderPresenter @Inject constructor(
     fun checkGooglePayOrderStatus(order_id: String) {
         mView?.showLoading()
         mModel?.checkGooglePayOrderStatus(order_id)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<PaymentState>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<PaymentState>(mView) {
                 override fun onNext(data: PaymentState) {
                     LogUtils.d("checkGooglePayOrderStatus success:${data.state}")
                     // 50 and above confirms with paidFromClient; a lower state interrupts with no
@@ -819,8 +821,8 @@ class CartPlaceOrderPresenter @Inject constructor(
                 extension)
 
         mModel?.paymentApply(stripeApplyParam)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<PaymentApplyReply>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<PaymentApplyReply>(mView) {
                 override fun onNext(data: PaymentApplyReply) {
                     LogUtils.d("stripe----SubmitPayment:${data}")
                     // 付款成功
@@ -884,8 +886,8 @@ class CartPlaceOrderPresenter @Inject constructor(
             PaymentApplyParam(order.id, transact_channel, transact_mode, payment_method_id,
                 extension)
         mModel?.paymentApply(stripeApplyParam)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<PaymentApplyReply>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<PaymentApplyReply>(mView) {
                 override fun onNext(data: PaymentApplyReply) {
                     LogUtils.d("stripe klarna----SubmitPayment:${data}")
                     // 付款成功
@@ -941,8 +943,8 @@ class CartPlaceOrderPresenter @Inject constructor(
                 extension)
 
         mModel?.paymentApply(stripeApplyParam)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<PaymentApplyReply>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<PaymentApplyReply>(mView) {
                 override fun onNext(data: PaymentApplyReply) {
                     LogUtils.d("stripe google pay----SubmitPayment:${data}")
                     // 付款成功
@@ -1001,8 +1003,8 @@ class CartPlaceOrderPresenter @Inject constructor(
                 extension, PaypalApplyParam(paypal_ec_v1_apply_param = PaypalECV1ApplyParam(payment_id, payer_id, description)))
 
         mModel?.paymentApply(expressCheckoutApplyParam)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<PaymentApplyReply>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<PaymentApplyReply>(mView) {
                 override fun onNext(data: PaymentApplyReply) {
                     LogUtils.e("支付确认成功")
                     // Any state below 50 interrupts without the closing flag.
@@ -1114,8 +1116,8 @@ class CartPlaceOrderPresenter @Inject constructor(
     fun orderDelete(id: String) {
         mView?.showLoading()
         mUserService?.userOrderDelete(id)?.let { t ->
-            t.t(RxUtil.completableSchedulerHelper())?.let { completable ->
-                completable.H0(w8.a_2 { }) { throwable ->
+            t.compose(RxUtil.completableSchedulerHelper())?.let { completable ->
+                completable.subscribe(Action { }) { throwable ->
                     mView?.hideLoading()
                     mView?.doPayInterrupt(true, "get order detail fail", throwable)
                     throwable.printStackTrace()

@@ -34,8 +34,8 @@ class CartPaySuccessPresenter @Inject constructor(model: PaySuccessContract.Mode
     fun getBannerPayment() {
         // With no model, nothing is requested and the view never gets showPaymentPage.
         mModel?.paymentCompletionPage
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<GetPaymentCompletionPage>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<GetPaymentCompletionPage>(mView) {
                 override fun onError(e: Throwable) {
                     LogUtils.e("getBannerPayment 失败 = ${e.message}")
                     // The error is logged first, then the base subscriber's own error handling
@@ -55,9 +55,9 @@ class CartPaySuccessPresenter @Inject constructor(model: PaySuccessContract.Mode
         // leaves the loading state up.
         mView?.showLoading()
         mUserService.userOrderDetail(id)
-            ?.r5(FlowableRetry(3))
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<Order>(mView) {
+            ?.retryWhen(FlowableRetry(3))
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<Order>(mView) {
                 override fun onError(e: Throwable) {
                     LogUtils.e("orderApi/v2/detail 失败")
                     mView?.hideLoading()

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 
 import lib.base.common.base.CommonSubscriber
 import lib.base.common.imageloader.glide.GlideImageConfig
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.RxUtil
 import lib.base.common.utils.addTo
 import lib.base.common.utils.dp
@@ -35,11 +35,11 @@ import lib.component.goods.entity.OtherExtraParamItem
 
 import imagebitmap.CropTransformation
 
-import reactive.EventStream
+import io.reactivex.Observable
 
-import schedulers.UiSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
-import disposables.DisposableGroup
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  *  <pre>
@@ -53,7 +53,7 @@ class AtmosphereHeaderView @JvmOverloads constructor(context: Context,
     /**
      * Holds the board request and the avatar interval; both are disposed together in onDestroy.
      */
-    private var mCompositeDisposable = DisposableGroup()
+    private var mCompositeDisposable = CompositeDisposable()
     private val layoutAvatar: LinearLayout
     private val tvPersonNums: TextView
     private val tvPersonShare: TextView
@@ -87,7 +87,7 @@ class AtmosphereHeaderView @JvmOverloads constructor(context: Context,
     }
 
     private fun addImg(imgView: ImageView, imgUrl: String) {
-        ImageLoaderHelper.component().imageLoader()
+        BaseUtils.getAppComponent().imageLoader()
                 .loadImage(context, GlideImageConfig.builder()
                         .mini()
                         .url(imgUrl)
@@ -107,8 +107,8 @@ class AtmosphereHeaderView @JvmOverloads constructor(context: Context,
 
             stat.avatars?.let { avatars ->
                 // 每 5 秒轮换一个头像，首次先填满 3 个
-                EventStream.interval(0, 5, TimeUnit.SECONDS)
-                        .observeOn(UiSchedulers.uiThread())
+                Observable.interval(0, 5, TimeUnit.SECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             // The first tick fires at once (initial delay 0) and finds no avatars,
                             // so it fills all three slots in one go.
@@ -161,7 +161,7 @@ class AtmosphereHeaderView @JvmOverloads constructor(context: Context,
      * avatar interval.
      */
     fun start(id: String, type: String) {
-        ImageLoaderHelper.component().repositoryManager().obtainService(GoodsService::class.java).getSearchOtherExtra(
+        BaseUtils.getAppComponent().repositoryManager().obtainService(GoodsService::class.java).getSearchOtherExtra(
                 OtherExtraParam(listOf(OtherExtraParamItem(id, type)))
         )?.composeWith(RxUtil.rxSchedulerHelper())
                 ?.subscribeAndReturn(object : CommonSubscriber<OtherExtra>(context) {

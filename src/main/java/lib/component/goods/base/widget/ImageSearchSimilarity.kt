@@ -141,7 +141,7 @@ class ImageSearchSimilarity {
                 spu.spu_id ?: "",
                 "",
                 YmlScenario.IMAGE_SIMILAR,
-            )?.v0(RxUtil.rxSchedulerHelper())?.l6(object :
+            )?.compose(RxUtil.rxSchedulerHelper())?.subscribeWith(object :
                 CommonSubscriber<RecommendItemResult>(parent.context) {
                 override fun onNext(youMayLike: RecommendItemResult) {
                     // Null or empty blocks add no views, so an empty section never appears.

@@ -48,8 +48,8 @@ class ExploreFragment : BusinessFragment() {
         rcv_explore?.setCMEndlessLayoutManager()
 
         RxBus.default.toFlowable(RefreshRecommendEvent::class.java)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.d6 {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribe {
                 // Only a flag is set here; the list is trimmed in onSupportVisible the next time
                 // this page is shown.
                 needRefreshYml = true
@@ -57,7 +57,7 @@ class ExploreFragment : BusinessFragment() {
             ?.addTo(mCompositeDisposable)
 
         mEndlessAdapter?.setEmptyView(R.layout.view_common_loading)
-        setSwipeRefreshLayout(refresh_explore)?.z {
+        setSwipeRefreshLayout(refresh_explore)?.setOnRefreshListener {
             // Clearing the cursor makes the next request start from the first page.
             curScrollId = ""
             getYouMayLike()
@@ -71,8 +71,8 @@ class ExploreFragment : BusinessFragment() {
             position = DisplayScenarioType.DST_YML_Homepage,
             scrollId = curScrollId
         )
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<RecommendItemResult>(this) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<RecommendItemResult>(this) {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     LogUtils.log("pangu getYouMayLike fail")

@@ -35,10 +35,10 @@ class CustomerReviewsDetailActivity : BusinessActivity() {
     }
 
     override fun setStatusBar() {
-        ImmersionBar.u3(this, false).apply {
-            T(true)
-            H2(android.R.color.black)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            fitsSystemWindows(true)
+            statusBarColor(android.R.color.black)
+            init()
         }
     }
 

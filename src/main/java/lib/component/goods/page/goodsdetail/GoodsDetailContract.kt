@@ -21,8 +21,8 @@ import lib.common.datasource.entity.news.shop.NewShopDetail
 import lib.common.datasource.entity.old.goods.ShareInfo
 import lib.component.goods.entity.ItemReviewsWrap
 import org.json.JSONException
-import p8.i0_2
-import p8.j_2
+import io.reactivex.Single
+import io.reactivex.Flowable
 
 /**
  * Groups the goods detail screen's View callbacks with the Model calls that supply their data.
@@ -135,66 +135,66 @@ interface GoodsDetailContract {
      * source sku id.
      */
     interface Model : IModel {
-        fun getFreeShippingRule(): j_2<FreeShippingRule>
+        fun getFreeShippingRule(): Flowable<FreeShippingRule>
 
         /**
          * 商品详情
          */
-        fun getGoodsDetail(itemId: String, fromSkuId: String?): j_2<CMItemDetail>
+        fun getGoodsDetail(itemId: String, fromSkuId: String?): Flowable<CMItemDetail>
 
         /**
          * mall详情数据
          */
-        fun getMallDetail(itemId: String, mallId: String): j_2<NewMallDetail>
+        fun getMallDetail(itemId: String, mallId: String): Flowable<NewMallDetail>
 
         /**
          * shop 详情数据
          */
-        fun getShopDetail(itemId: String, shopId: String): j_2<NewShopDetail>
+        fun getShopDetail(itemId: String, shopId: String): Flowable<NewShopDetail>
 
         /**
          * 通过spuId获取商品解锁优惠
          *
          */
-        fun getItemUnLock(item_id: String, prices: PriceWrap?): i0_2<DiscountWrap>
+        fun getItemUnLock(item_id: String, prices: PriceWrap?): Single<DiscountWrap>
 
         /**
          * 获取商品对比价格
          */
-        fun getItemComparePrice(itemId: String, fromSkuId: String?): j_2<ComparePriceSpu>
+        fun getItemComparePrice(itemId: String, fromSkuId: String?): Flowable<ComparePriceSpu>
 
         /**
          * 通过spuId获取商品从锁定优惠
          *
          */
-        fun getItemLocking(item_id: String, prices: PriceWrap?): i0_2<DiscountWrap>
+        fun getItemLocking(item_id: String, prices: PriceWrap?): Single<DiscountWrap>
 
         /**
          * 商品活动信息和活动ID
          */
-        fun getItemActivities(itemId: String): j_2<ActivityIds>
+        fun getItemActivities(itemId: String): Flowable<ActivityIds>
 
         /**
          * 分享信息
          */
-        fun getShareInfo(itemId: String): j_2<ShareInfo>
+        fun getShareInfo(itemId: String): Flowable<ShareInfo>
 
         /**
          * Unlike the other calls, these two may return null instead of a stream, so callers must
          * null-check before subscribing.
          */
-        fun getBuyAlsoBuy(itemId: String): j_2<RecommendItemResult>?
+        fun getBuyAlsoBuy(itemId: String): Flowable<RecommendItemResult>?
 
-        fun getItemYouMayLike(itemId: String, scrollId: String, topItemIds: String? = null, ctm: String? = null): j_2<RecommendItemResult>?
+        fun getItemYouMayLike(itemId: String, scrollId: String, topItemIds: String? = null, ctm: String? = null): Flowable<RecommendItemResult>?
 
         /**
          * 商品评论
          */
-        fun getItemReviews(itemId: String, limit: Int): j_2<ItemReviewsWrap>
+        fun getItemReviews(itemId: String, limit: Int): Flowable<ItemReviewsWrap>
 
         /**
          * 先入后付（klarna）
          */
-        fun getPaymentDesc(displayPrice: Price): i0_2<DpPaymentDesc>
+        fun getPaymentDesc(displayPrice: Price): Single<DpPaymentDesc>
     }
 }

@@ -133,8 +133,8 @@ class ReviewReportActivity : BusinessActivity() {
                     content = lastChoiceText
                 )
             )
-            ?.t(RxUtil.completableSchedulerHelper())
-            ?.H0({
+            ?.compose(RxUtil.completableSchedulerHelper())
+            ?.subscribe({
                 // Announces which review was reported, by spuId and sign, before this screen
                 // closes.
                 RxBus.default.post(ReportCommentEvent(spuId, reviewSign))

@@ -82,8 +82,8 @@ class UserAlsoBuyActivity : BusinessActivity(), View.OnClickListener {
         } else {
             listHelper.getBuyAlsoBuy(curItemId, curScrollId)
         }
-        item?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<RecommendItemResult>(this@UserAlsoBuyActivity as IView) {
+        item?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<RecommendItemResult>(this@UserAlsoBuyActivity as IView) {
                 override fun onNext(result: RecommendItemResult) {
                     loadMoreAssociatedItems(
                         items = result.blocks,

@@ -15,7 +15,7 @@ import lib.common.datasource.entity.news.ActivityIds
 import lib.common.datasource.entity.news.home.CMBannerChildren
 import lib.common.datasource.entity.news.home.PriceComparisonSyncTime
 import lib.common.datasource.entity.news.item.RecommendItemResult
-import p8.j_2
+import io.reactivex.Flowable
 
 @FragmentScope
 class HomeItemPresenter @Inject constructor(model: HomeItemContract.Model, view: HomeItemContract.View) : BasePresenter<HomeItemContract.Model, HomeItemContract.View>(model, view){
@@ -61,17 +61,17 @@ class HomeItemPresenter @Inject constructor(model: HomeItemContract.Model, view:
             }
         }
         mModel?.getBannerActivities(curBannerId)
-            ?.y4(j_2.i2())
-            ?.v0 {
+            ?.onErrorResumeNext(Flowable.empty())
+            ?.compose {
                 // Each result's activity ids are paired with their filtered detail.
-                it.p2 { v->
-                    RxUtil.createFlowableData(Pair(v,CMUtils.getInstance().getFilterActIdsAndDetail(v.activity_ids).k(
+                it.flatMap { v->
+                    RxUtil.createFlowableData(Pair(v,CMUtils.getInstance().getFilterActIdsAndDetail(v.activity_ids).orElse(
                         ActivityDetail(isEmpty = true)
                     )))
                 }
             }
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(BannerActivitiesSubscriber(mView))
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(BannerActivitiesSubscriber(mView))
             .addTo(mCompositeDisposable)
     }
 
@@ -103,8 +103,8 @@ class HomeItemPresenter @Inject constructor(model: HomeItemContract.Model, view:
             }
         }
         mModel?.getBannerChildren(curBannerId)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(BannerChildrenSubscriber(mView))
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(BannerChildrenSubscriber(mView))
             .addTo(mCompositeDisposable)
     }
 
@@ -128,8 +128,8 @@ class HomeItemPresenter @Inject constructor(model: HomeItemContract.Model, view:
             }
         }
         addSubscribe(mModel?.getBannerItems(endlessBannerId,curScrollId, num)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(BannerItemsSubscriber(mView)))
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(BannerItemsSubscriber(mView)))
     }
 
     /**
@@ -151,8 +151,8 @@ class HomeItemPresenter @Inject constructor(model: HomeItemContract.Model, view:
         }
 
         addSubscribe(mModel?.getYouMayLike(curScrollId)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(EndlessRecommendSubscriber(mView)))
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(EndlessRecommendSubscriber(mView)))
     }
 
     /**
@@ -160,8 +160,8 @@ class HomeItemPresenter @Inject constructor(model: HomeItemContract.Model, view:
      */
     fun getPriceComparisonSyncTime(id:String,subscriber:CommonSubscriber<PriceComparisonSyncTime>){
         addSubscribe(mModel?.getPriceComparisonSyncTime(id)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(subscriber))
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(subscriber))
     }
 
     /**
@@ -169,8 +169,8 @@ class HomeItemPresenter @Inject constructor(model: HomeItemContract.Model, view:
      */
     fun getBannerItems(id:String,scrollId:String,num: Int?,subscriber:CommonSubscriber<RecommendItemResult>){
         addSubscribe(mModel?.getBannerItems(id,scrollId, num)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(subscriber))
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(subscriber))
     }
 
 

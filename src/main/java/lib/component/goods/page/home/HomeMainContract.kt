@@ -1,6 +1,6 @@
 package lib.component.goods.page.home
 
-import j.c.j_2
+import io.reactivex.Flowable
 
 import lib.base.framework.mvp.IModel
 import lib.base.framework.mvp.IView
@@ -18,6 +18,6 @@ interface HomeMainContract {
     }
 
     interface Model : IModel {
-        fun getHomePage(): j_2<HomePage>
+        fun getHomePage(): Flowable<HomePage>
     }
 }

@@ -1,6 +1,6 @@
 package lib.component.goods.page.home
 
-import j.c.j_2
+import io.reactivex.Flowable
 
 import javax.inject.Inject
 
@@ -17,8 +17,8 @@ class HomeMainModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), HomeMainContract.Model {
 
     // Each call obtains the Retrofit service and requests the home page for Utils.homePageVersion.
-    // The returned j_2 is left for the caller to subscribe to.
-    override fun getHomePage(): j_2<HomePage> {
+    // The returned Flowable is left for the caller to subscribe to.
+    override fun getHomePage(): Flowable<HomePage> {
         return mRepositoryManager.obtainRetrofitService(GoodsService::class.java)
                 .getBannerHome(Utils.homePageVersion)
     }

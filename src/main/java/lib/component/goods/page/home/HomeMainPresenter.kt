@@ -1,9 +1,9 @@
 package lib.component.goods.page.home
 
-import j.c.u0.Consumer
-import j.c.u0.Function
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import l.b.b.g.LogUtils
-import l.b.b.g.Schedulers
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 

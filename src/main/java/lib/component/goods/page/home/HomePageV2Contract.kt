@@ -3,7 +3,7 @@ package lib.component.goods.page.home
 import lib.base.common.base.mvp.IModel
 import lib.base.common.base.mvp.IView
 import lib.common.datasource.entity.news.home.PgPage
-import p8.j_2
+import io.reactivex.Flowable
 
 /**
  * A View receives a PgPage; the Model's source may be null.
@@ -13,6 +13,6 @@ interface HomePageV2Contract {
         fun showHomePage(page: PgPage)
     }
     interface Model:IModel{
-        fun getHomePage(): j_2<PgPage>?
+        fun getHomePage(): Flowable<PgPage>?
     }
 }

@@ -178,8 +178,8 @@ class HomePageV2Fragment : BusinessMvpFragment<HomePageV2Presenter>(),
     override fun onSupportVisible() {
         super.onSupportVisible()
         ImmersionBar.with(this, false).apply {
-            U2(true)
-            b1()
+            statusBarDarkFont(true)
+            init()
         }
     }
 
@@ -189,8 +189,8 @@ class HomePageV2Fragment : BusinessMvpFragment<HomePageV2Presenter>(),
         isInited = true
 
         ImmersionBar.with(this, false).apply {
-            g3(R.id.layout_toolbar)
-            b1()
+            titleBar(R.id.layout_toolbar)
+            init()
         }
 
         // Retry from the LoadSir page shows the loading state first, then refetches through
@@ -213,7 +213,7 @@ class HomePageV2Fragment : BusinessMvpFragment<HomePageV2Presenter>(),
         initHomeToolBar()
 
         //pull to refresh
-        setSwipeRefreshLayout(view?.findViewById<SmartRefreshLayout>(R.id.refresh_goods_home))?.z {
+        setSwipeRefreshLayout(view?.findViewById<SmartRefreshLayout>(R.id.refresh_goods_home))?.setOnRefreshListener {
             mPresenter.log_pull_to_refresh_activity_page()
             mPresenter.getHomePageV2()
         }
@@ -291,11 +291,11 @@ class HomePageV2Fragment : BusinessMvpFragment<HomePageV2Presenter>(),
             // With a navigator the header also spans the tab row, so tab_height is added to the L0
             // value and the toolbar height.
             requireView().findViewById<View>(R.id.header_bg_goods_home).layoutParams.height =
-                ImmersionBar.L0(this) +
+                ImmersionBar.getStatusBarHeight(this) +
                         resources.getDimensionPixelSize(R.dimen.toolbar_height) +
                         resources.getDimensionPixelSize(R.dimen.tab_height)
 
-            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods_home).i0(false)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods_home).setEnableRefresh(false)
 
             // metadatas is created when null so the ids below can be attached. page_id is added
             // only when the page has an id.
@@ -316,9 +316,9 @@ class HomePageV2Fragment : BusinessMvpFragment<HomePageV2Presenter>(),
             }
         } ?: run {
             requireView().findViewById<View>(R.id.header_bg_goods_home).layoutParams.height =
-                ImmersionBar.L0(this) + resources.getDimensionPixelSize(R.dimen.toolbar_height)
+                ImmersionBar.getStatusBarHeight(this) + resources.getDimensionPixelSize(R.dimen.toolbar_height)
 
-            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods_home).i0(true)
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_goods_home).setEnableRefresh(true)
 
             val pangu = PanguFragment()
             pangu.arguments = Bundle().apply {

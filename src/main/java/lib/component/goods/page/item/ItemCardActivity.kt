@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 
 import kotlinx.android.synthetic.main.goods_activity_item_card.*
 
@@ -56,8 +56,8 @@ class ItemCardActivity : BusinessActivity(), View.OnClickListener {
                 curScrollId, curItemId, curTopIds
             )
         }
-        recommendObservable?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<RecommendItemResult>(mContext) {
+        recommendObservable?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<RecommendItemResult>(mContext) {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     // A blank scroll id means this was the first page, so only then does the whole
@@ -196,14 +196,14 @@ class ItemCardActivity : BusinessActivity(), View.OnClickListener {
     override fun useLoadSir(): Boolean = true
 
     override fun setStatusBar() {
-        val statusBar = m_2.u3(this, false)
+        val statusBar = ImmersionBar.with(this, false)
         findViewById<View>(R.id.status_item_card)?.let {
-            statusBar.e3(it)
+            statusBar.titleBar(it)
         }
-        statusBar.U2(true)
-        statusBar.v1(R.color.colorBackground)
-        statusBar.H1(true)
-        statusBar.b1()
+        statusBar.statusBarDarkFont(true)
+        statusBar.navigationBarColor(R.color.colorBackground)
+        statusBar.navigationBarDarkIcon(true)
+        statusBar.init()
     }
 
     override fun getLayoutId(): Int = R.layout.goods_activity_item_card

@@ -18,7 +18,7 @@ import lib.common.datasource.entity.news.item.RecommendItem
 import lib.common.datasource.entity.news.item.RecommendItemResult
 import lib.component.goods.R
 import org.json.JSONObject
-import t8.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 //商品主页-> 带Like
 @Route(path = "/goods/landing")
@@ -26,7 +26,7 @@ class ItemLandingActivity : BusinessActivity(), View.OnClickListener {
 
     private var mEndlessAdapter: RecommendItemAdapter? = null
     private val listingApiHelper: ListingApiHelper = ListingApiHelper()
-    private var ymlDisposable: b_2 = b_2()
+    private var ymlDisposable: CompositeDisposable = CompositeDisposable()
 
     private var curItemId = ""
     /**
@@ -40,8 +40,8 @@ class ItemLandingActivity : BusinessActivity(), View.OnClickListener {
             curItemId,
             curScrollId
         )
-            ?.v0(RxUtil.rxSchedulerHelper())?.let {
-                it.l6(object : CommonSubscriber<RecommendItemResult>(getMContext()) {
+            ?.compose(RxUtil.rxSchedulerHelper())?.let {
+                it.subscribeWith(object : CommonSubscriber<RecommendItemResult>(getMContext()) {
                     override fun onNext(detail: RecommendItemResult) {
                         loadMoreAssociatedItems(
                             detail.blocks,
@@ -147,7 +147,7 @@ class ItemLandingActivity : BusinessActivity(), View.OnClickListener {
 
     override fun onDestroy() {
         super.onDestroy()
-        ymlDisposable.e()
+        ymlDisposable.dispose()
     }
 
     fun onLoadMoreFail() {

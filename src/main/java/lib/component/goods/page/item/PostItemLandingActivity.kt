@@ -39,8 +39,8 @@ class PostItemLandingActivity : BusinessActivity(), View.OnClickListener {
             curScrollId,
             curTopIds
         )
-            ?.v0(RxUtil.rxSchedulerHelper())?.let {
-                it.l6(object : CommonSubscriber<RecommendItemResult>(getMContext()) {
+            ?.compose(RxUtil.rxSchedulerHelper())?.let {
+                it.subscribeWith(object : CommonSubscriber<RecommendItemResult>(getMContext()) {
                     override fun onNext(detail: RecommendItemResult) {
                         loadMoreAssociatedItems(
                             detail.blocks,

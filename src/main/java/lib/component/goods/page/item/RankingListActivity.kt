@@ -13,7 +13,7 @@ import lib.base.business.base.BusinessActivity
 import lib.base.business.base.widget.DisableScrollingRecyclerView
 import lib.base.business.base.widget.PagerSnapTopHelper
 import lib.base.common.base.CommonSubscriber
-import lib.base.common.utils.HttpManager
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.RxUtil
 import lib.base.common.utils.addTo
 import lib.base.common.utils.setSingleClickListener
@@ -26,7 +26,7 @@ import lib.component.goods.page.item.adapter.RankingListAdapter
 
 import org.json.JSONObject
 
-import p8.j_2
+import io.reactivex.Flowable
 
 @Route(path = "/goods/ranking_list")
 class RankingListActivity : BusinessActivity(), View.OnClickListener {
@@ -79,22 +79,22 @@ class RankingListActivity : BusinessActivity(), View.OnClickListener {
     }
 
     override fun setStatusBar() {
-        val statusBar = ImmersionBar.u3(this, false)
+        val statusBar = ImmersionBar.with(this, false)
         findViewById<View>(R.id.status_ranking_list)?.apply {
-            statusBar.e3(this)
+            statusBar.titleBar(this)
         }
-        statusBar.U2(true)
-        statusBar.v1(R.color.colorBackground)
-        statusBar.H1(true)
-        statusBar.b1()
+        statusBar.statusBarDarkFont(true)
+        statusBar.navigationBarColor(R.color.colorBackground)
+        statusBar.navigationBarDarkIcon(true)
+        statusBar.init()
     }
 
     override fun onClick(v: View?) {
     }
 
     private fun nextRankingItems() {
-        next(curListId, curItemId, nextPage)?.v0(RxUtil.rxSchedulerHelper())?.let {
-            it.l6(object : CommonSubscriber<NextRankingItemsResp>(mContext) {
+        next(curListId, curItemId, nextPage)?.compose(RxUtil.rxSchedulerHelper())?.let {
+            it.subscribeWith(object : CommonSubscriber<NextRankingItemsResp>(mContext) {
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
                     // Only a failed first page replaces the screen with the error page. Later
@@ -157,13 +157,13 @@ class RankingListActivity : BusinessActivity(), View.OnClickListener {
      */
     private fun next(
         listId: String, itemId: String, page: Int?, failCount: Long = 0
-    ): j_2<NextRankingItemsResp>? {
+    ): Flowable<NextRankingItemsResp>? {
         // A response marked is_api_fail carries the current nextPage. The check below retries any
         // response with that mark.
-        return HttpManager.getInstance().getClient().create(GoodsService::class.java)?.nextRankingItems(
+        return BaseUtils.getAppComponent().repositoryManager().obtainRetrofitService(GoodsService::class.java)?.nextRankingItems(
             listId, itemId, page
-        )?.B4(NextRankingItemsResp(next_page = nextPage, is_api_fail = true))?.v0 { flow ->
-            flow.p2 {
+        )?.onErrorReturnItem(NextRankingItemsResp(next_page = nextPage, is_api_fail = true))?.compose { flow ->
+            flow.flatMap {
                 // Each attempt waits one second longer than the last: 0 s on the first call, then
                 // 1 s, 2 s and so on. Skipping an empty page also raises failCount, so it adds to
                 // the wait too.
@@ -171,17 +171,17 @@ class RankingListActivity : BusinessActivity(), View.OnClickListener {
 
                 if (it.is_api_fail == true) {
                     // A failed response asks for the same page again with the next delay.
-                    return@p2 next(listId, itemId, page, failCount + 1)
+                    return@flatMap next(listId, itemId, page, failCount + 1)
                 }
                 // A page without items is skipped by loading the following one
                 it.next_page?.takeIf { nextPageNumber ->
                     nextPageNumber.toInt() != -1 && it.items.isNullOrEmpty()
                 }?.let { nextPageNumber ->
                     next(listId, itemId, nextPageNumber.toInt(), failCount + 1)?.let { nextFlow ->
-                        return@p2 nextFlow
+                        return@flatMap nextFlow
                     }
                 }
-                return@p2 j_2.t3(it)
+                return@flatMap Flowable.just(it)
             }
         }
     }

@@ -335,8 +335,8 @@ class PanguFragment : BusinessMvpFragment<PanguPresenter>(), PanguContract.View 
         // Pull-to-refresh is wired only when the caller asks for it.
         if (!useRefresh) return
         mSwipeRefreshLayout?.apply {
-            i0(true)
-            z {
+            setEnableRefresh(true)
+            setOnRefreshListener {
                 mPresenter.refreshPage()
             }
         }

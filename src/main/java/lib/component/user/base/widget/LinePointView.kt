@@ -7,7 +7,7 @@ import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
 import lib.base.core.utils.DensityUtils
-import lib.base.core.utils.ImageLoader
+import lib.base.common.utils.BaseUtils
 import lib.component.user.R
 
 /**
@@ -45,15 +45,15 @@ class LinePointView @JvmOverloads constructor(
 
         // Bottom line inset 16dp on each side, with a 5dp-high peak centred on coordinateX; at
         // density 2 and x = 100 the peak spans 90 to 110 px.
-        path.moveTo(DensityUtils.dp(ImageLoader.context(), 16f), measuredHeight.toFloat())
+        path.moveTo(DensityUtils.dp(BaseUtils.getApp(), 16f), measuredHeight.toFloat())
 
-        path.lineTo(coordinateX.toFloat() - DensityUtils.dp(ImageLoader.context(), 5f), measuredHeight.toFloat())
+        path.lineTo(coordinateX.toFloat() - DensityUtils.dp(BaseUtils.getApp(), 5f), measuredHeight.toFloat())
 
-        path.lineTo(coordinateX.toFloat(), measuredHeight.toFloat() - DensityUtils.dp(ImageLoader.context(), 5f))
+        path.lineTo(coordinateX.toFloat(), measuredHeight.toFloat() - DensityUtils.dp(BaseUtils.getApp(), 5f))
 
-        path.lineTo(coordinateX.toFloat() + DensityUtils.dp(ImageLoader.context(), 5f), measuredHeight.toFloat())
+        path.lineTo(coordinateX.toFloat() + DensityUtils.dp(BaseUtils.getApp(), 5f), measuredHeight.toFloat())
 
-        path.lineTo(measuredWidth.toFloat() - DensityUtils.dp(ImageLoader.context(), 16f), measuredHeight.toFloat())
+        path.lineTo(measuredWidth.toFloat() - DensityUtils.dp(BaseUtils.getApp(), 16f), measuredHeight.toFloat())
 
         canvas.drawPath(path, paint)
 

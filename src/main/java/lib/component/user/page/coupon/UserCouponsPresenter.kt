@@ -37,11 +37,11 @@ class UserCouponsPresenter @Inject constructor(model: CouponContract.Model, view
         if (curOrderCoupon == null)
             mView?.showLoading()
         // Skip results whose coupons are the same as the ones already shown
-        RouterUtils.getInstance().navigation(CartInfoService::class.java).getOrderCoupon(params)?.l2 {
+        RouterUtils.getInstance().navigation(CartInfoService::class.java).getOrderCoupon(params)?.filter {
             // Counts as unchanged only when sizes match and every shown coupon appears in the new
             // list. Order is ignored. With nothing shown yet, this is always true.
             !(curOrderCoupon?.coupons?.size == it.coupons?.size && (curOrderCoupon?.coupons?.all { it1 -> it.coupons?.contains(it1) == true } == true))
-        }?.v0(RxUtil.rxSchedulerHelper())?.l6(object : CommonSubscriber<OrderCoupon>(mView) {
+        }?.compose(RxUtil.rxSchedulerHelper())?.subscribeWith(object : CommonSubscriber<OrderCoupon>(mView) {
             override fun onError(e: Throwable) {
                 LogUtils.e("shopping/v2/user_coupons_for_order 失败 = ${e.message}")
                 mView?.hideLoading()
@@ -58,7 +58,7 @@ class UserCouponsPresenter @Inject constructor(model: CouponContract.Model, view
 
     fun getUserCoupons() {
         mView?.showLoading()
-        addSubscribe(mModel?.getCoupons()?.v0(RxUtil.rxSchedulerHelper())?.l6(object : CommonSubscriber<UserCoupons>(mView) {
+        addSubscribe(mModel?.getCoupons()?.compose(RxUtil.rxSchedulerHelper())?.subscribeWith(object : CommonSubscriber<UserCoupons>(mView) {
             override fun onError(e: Throwable) {
                 LogUtils.e("coupon/user_coupons 失败 = ${e.message}")
                 // Unlike the order coupon path, a failure here shows no list.
@@ -104,7 +104,7 @@ class UserCouponsPresenter @Inject constructor(model: CouponContract.Model, view
 
     fun redeemCoupon(code: String) {
         mView?.showLoading()
-        addSubscribe(mUserService.redeemCoupon(code)?.v0(RxUtil.rxSchedulerHelper())?.l6(object :
+        addSubscribe(mUserService.redeemCoupon(code)?.compose(RxUtil.rxSchedulerHelper())?.subscribeWith(object :
             CommonSubscriber<RedeemCoupon>(mView) {
             override fun onError(e: Throwable) {
                 LogUtils.e("coupon/redeem 失败 = ${e.message}")

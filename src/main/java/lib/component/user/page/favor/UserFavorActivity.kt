@@ -38,7 +38,7 @@ class UserFavorActivity : BusinessMvpActivity<UserFavorPresenter>(), FavorContra
         mUserFavorAdapter?.setPageSource("wishlist")
         findViewById<RecyclerView>(R.id.rcv_user_favor).adapter = mUserFavorAdapter
 
-        findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout).z { //刷新监听
+        findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout).setOnRefreshListener { //刷新监听
             // Empties the list at once so old favourites aren't shown while page 0 reloads.
             mUserFavorAdapter?.data?.clear()
             mUserFavorAdapter?.notifyDataSetChanged()
@@ -59,7 +59,7 @@ class UserFavorActivity : BusinessMvpActivity<UserFavorPresenter>(), FavorContra
         // setList replaces the items, so each result overwrites what is shown instead of
         // appending.
         mUserFavorAdapter?.setList(favor.recommend_items)
-        findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout).t()
+        findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout).finishRefresh()
     }
 
 
@@ -68,11 +68,11 @@ class UserFavorActivity : BusinessMvpActivity<UserFavorPresenter>(), FavorContra
      */
     override fun onLoadMoreEnd() {
         mUserFavorAdapter?.loadMoreModule?.loadMoreEnd(false)
-        findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout).t()
+        findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout).finishRefresh()
     }
 
     override fun onLoadMoreFail() {
-        findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout).t()
+        findViewById<SmartRefreshLayout>(R.id.swipeRefreshLayout).finishRefresh()
     }
 
     override fun onResume() {

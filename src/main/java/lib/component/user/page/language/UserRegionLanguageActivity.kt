@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.gyf.immersionbar.m_2
+import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
 
 import popup.DialogFactory
@@ -18,7 +18,7 @@ import lib.base.business.utils.language.RegionManageUtil
 import lib.base.business.utils.scheme.IntentUtils
 import lib.base.common.bus.RxBus
 import lib.base.common.imageloader.glide.GlideImageConfig
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.addTo
 import lib.base.common.utils.setSingleClickListener
 import lib.base.common.utils.RxUtil
@@ -46,9 +46,9 @@ class UserRegionLanguageActivity : BusinessActivity(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.user_activity_region_language
 
     override fun setStatusBar() {
-        m_2.u3(this, false).apply {
-            g0(true)
-            b1()
+        ImmersionBar.with(this, false).apply {
+            fitsSystemWindows(true)
+            init()
         }
     }
 
@@ -105,7 +105,7 @@ class UserRegionLanguageActivity : BusinessActivity(), View.OnClickListener {
     fun updateView() {
         findViewById<TextView>(R.id.tv_language).text = mCurLanguage.name
         findViewById<TextView>(R.id.tv_region).text = mCurRegion.display_title
-        ImageLoaderHelper.getInstance().getImageLoader().loadImage(this, GlideImageConfig.builder().mini().url(mCurRegion.display_icon_url).imageView(findViewById<ImageView>(R.id.iv_region)).build())
+        BaseUtils.getAppComponent().imageLoader().loadImage(this, GlideImageConfig.builder().mini().url(mCurRegion.display_icon_url).imageView(findViewById<ImageView>(R.id.iv_region)).build())
     }
 
     override fun onClick(v: View) {

@@ -30,7 +30,7 @@ import lib.base.business.utils.str
 import lib.base.common.base.SimpleActivity
 import lib.base.common.base.widget.HtmlBuilder
 import lib.base.common.imageloader.glide.GlideImageConfig
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtils
 import lib.base.common.utils.addTo
 import lib.base.common.utils.determineTriggerSingleClick
@@ -542,7 +542,7 @@ class CartMainAdapter : BaseMultiItemQuickAdapter<CartMultiEntity, BaseViewHolde
                     ?: return).also { cartItem ->
                     holder.setText(lib.component.cart.R.id.tv_cart_good_name, cartItem.title)
                     cartItem.sku_image?.also {
-                        ImageLoaderHelper.getInstance().getImageLoader().loadImage(context,
+                        BaseUtils.getAppComponent().imageLoader().loadImage(context,
                             GlideImageConfig.builder()
                                 .medium()
                                 .url(it)

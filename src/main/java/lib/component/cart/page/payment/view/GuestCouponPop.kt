@@ -63,7 +63,7 @@ class GuestCouponPop(private val mContext: Context, private val order: Order?) :
         val eDate: String = df.format(Date(TimeUtils.getNowMills() + 2592000000L))
         findViewById<TextView>(R.id.tv_date).text = "$sDate - $eDate"
         // 300 * 1000L is 300,000 ms, five minutes.
-        findViewById<CountdownView>(R.id.count).k(300 * 1000L);
+        findViewById<CountdownView>(R.id.count).start(300 * 1000L);
         findViewById<View>(R.id.btn_coupon).setSingleClickListener {
             // The email is null when the order or its address is missing.
             IntentUtils.goCordovaIfLogin("cloudmall://webViewCordova?url=/account/order", "order")

@@ -17,7 +17,7 @@ import lib.base.business.utils.discount
 import lib.base.business.utils.scheme.IntentUtils
 import lib.base.business.utils.str
 import lib.base.common.base.mvp.IView
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtils
 import lib.base.common.utils.RxUtil
 import lib.base.common.utils.addTo
@@ -28,7 +28,7 @@ import lib.component.goods.R
 import lib.component.goods.api.CouponService
 import lib.component.goods.entity.GrabCouponParam
 import org.json.JSONObject
-import t8.b_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Adapter listing the coupons of a flash coupon session.
@@ -42,7 +42,7 @@ class FlashCouponsItemAdapter(private val status: String?) : BaseQuickAdapter<Fl
     }
 
     private var mView: IView? = null
-    private val mCompositeDisposable = b_2()
+    private val mCompositeDisposable = CompositeDisposable()
     private val mUserService: UserInfoService? =
         RouterUtils.getInstance().navigation(UserInfoService::class.java)
 
@@ -92,10 +92,10 @@ class FlashCouponsItemAdapter(private val status: String?) : BaseQuickAdapter<Fl
             return
         }
         mView?.showLoading()
-        ImageLoaderHelper.obtainAppComponent()?.i()?.a(CouponService::class.java)
+        BaseUtils.getAppComponent()?.repositoryManager()?.obtainRetrofitService(CouponService::class.java)
             ?.grabCoupon(GrabCouponParam(codeId))
-            ?.t(RxUtil.completableSchedulerHelper())
-            ?.H0({
+            ?.compose(RxUtil.completableSchedulerHelper())
+            ?.subscribe({
                 mView?.hideLoading()
                 mView?.showMsg(R.string.page_coupon_redeem2)
                 // After this, the refresh shows the received state and later grab clicks return
@@ -222,7 +222,7 @@ class FlashCouponsItemAdapter(private val status: String?) : BaseQuickAdapter<Fl
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        mCompositeDisposable.e()
+        mCompositeDisposable.dispose()
         mView = null
     }
 

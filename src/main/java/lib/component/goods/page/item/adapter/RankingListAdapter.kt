@@ -27,7 +27,7 @@ import lib.base.business.utils.scheme.IntentUtils
 import lib.base.business.utils.str
 import lib.base.common.base.SimpleActivity
 import lib.base.common.imageloader.glide.GlideImageConfig
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtils
 import lib.base.common.utils.ScreenUtils
 import lib.base.common.utils.dp
@@ -418,7 +418,7 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
             }
         }
         holder.getViewOrNull<ImageView>(R.id.primary_img_ranking_list)?.apply {
-            ImageLoaderHelper.getInstance().imageLoader.load(
+            BaseUtils.getAppComponent().imageLoader().loadImage(
                 this@RankingListAdapter.context,
                 GlideImageConfig.builder()
                     .small()
@@ -428,9 +428,9 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
             )
         }
         holder.getViewOrNull<ImageView>(R.id.compare_dp_header)?.apply {
-            ImageLoaderHelper.getInstance()
-                .imageLoader
-                .load(
+            BaseUtils.getAppComponent()
+                .imageLoader()
+                .loadImage(
                     this@RankingListAdapter.context,
                     GlideImageConfig.builder()
                         .small()
@@ -440,9 +440,9 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
                 )
         }
         holder.getViewOrNull<ImageView>(R.id.compare_dp_content)?.apply {
-            ImageLoaderHelper.getInstance()
-                .imageLoader
-                .load(
+            BaseUtils.getAppComponent()
+                .imageLoader()
+                .loadImage(
                     this@RankingListAdapter.context,
                     GlideImageConfig.builder()
                         .small()

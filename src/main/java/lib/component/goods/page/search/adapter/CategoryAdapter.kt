@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import lib.base.business.utils.config.CMConfigUtils
 import lib.base.common.imageloader.glide.GlideImageConfig
-import lib.base.common.utils.AppComponentUtils
+import lib.base.common.utils.BaseUtils
 import lib.component.goods.R
 import lib.component.goods.entity.CategoryWrap
 
@@ -51,7 +51,7 @@ class CategoryAdapter(data: List<CategoryWrap>) :
         }
 
         selectIc?.let {
-            AppComponentUtils.getAppComponent().imageLoader().loadImage(
+            BaseUtils.getAppComponent().imageLoader().loadImage(
                 context,
                 GlideImageConfig
                     .builder()

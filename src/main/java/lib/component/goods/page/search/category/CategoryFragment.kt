@@ -13,7 +13,7 @@ import app.DaggerCategoryComponent
 
 import lib.base.business.base.BusinessMvpFragment
 import lib.base.business.utils.LogEventUtils
-import lib.base.common.utils.AppComponentUtils
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.throttle
 import lib.commom.router.RouterUtils
 import lib.common.datasource.entity.news.item.DisplayScenarioType
@@ -74,7 +74,7 @@ class CategoryFragment : BusinessMvpFragment<CategoryPresenter>(), CategoryContr
         requireView().findViewById<RecyclerView>(R.id.rcv_goods_category_left).layoutManager = leftLayoutManager
         requireView().findViewById<RecyclerView>(R.id.rcv_goods_category_right).layoutManager = rightLayoutManager
         val categoryAdapter = CategoryAdapter(categoryWraps)
-        val categoryChildrenAdapter = CategoryChildrenAdapter(AppComponentUtils.getAppComponent().imageLoader())
+        val categoryChildrenAdapter = CategoryChildrenAdapter(BaseUtils.getAppComponent().imageLoader())
         requireView().findViewById<RecyclerView>(R.id.rcv_goods_category_left).adapter = categoryAdapter
         requireView().findViewById<RecyclerView>(R.id.rcv_goods_category_right).adapter = categoryChildrenAdapter
         //一级类目默认选中第一项类目

@@ -27,8 +27,8 @@ class HotSearchPresenter @Inject constructor(model: HotSearchContract.Model, vie
         // When mModel is null, the whole chain is null and no request is made.
         addSubscribe(
             mModel?.getHotSearch()
-                ?.v0(RxUtil.rxSchedulerHelper())
-                ?.l6(object : CommonSubscriber<HotSearch>(mView) {
+                ?.compose(RxUtil.rxSchedulerHelper())
+                ?.subscribeWith(object : CommonSubscriber<HotSearch>(mView) {
                     override fun onNext(hotSearch: HotSearch) {
                         // The result is dropped when mView is null.
                         mView?.showHotSearch(hotSearch)

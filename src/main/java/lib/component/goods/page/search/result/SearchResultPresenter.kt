@@ -41,8 +41,8 @@ class SearchResultPresenter @Inject constructor(model: SearchResultContract.Mode
         // Options always use page 0, no display scenario and a fixed "top" sort, whatever the
         // current sort is.
         addSubscribe(mModel?.getSearchSearch(null, 0, curQuery, curFilters, false, "top", "SEARCH_OPTIONS")
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<SearchQuery>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<SearchQuery>(mView) {
                 override fun onError(t: Throwable) {
                     super.onError(t)
                     // Null tells the view the options failed to load.
@@ -90,7 +90,7 @@ class SearchResultPresenter @Inject constructor(model: SearchResultContract.Mode
         // A refresh restarts from the first page; on error the cursor is kept, so a retry asks for
         // the same page.
         if (isReFresh) curScrollId = ""
-        mModel?.getYouMayLike(curScrollId)?.v0(RxUtil.rxSchedulerHelper())?.l6(object :
+        mModel?.getYouMayLike(curScrollId)?.compose(RxUtil.rxSchedulerHelper())?.subscribeWith(object :
             CommonSubscriber<RecommendItemResult>(mView) {
             override fun onError(t: Throwable) {
                 mView?.onLoadMoreFail()
@@ -183,8 +183,8 @@ class SearchResultPresenter @Inject constructor(model: SearchResultContract.Mode
             "ITEMS",
             topItemIds
         )
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<SearchQuery>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<SearchQuery>(mView) {
                 override fun onError(t: Throwable) {
                     super.onError(t)
                     // Undo the increment so the next load-more retries the same page instead of

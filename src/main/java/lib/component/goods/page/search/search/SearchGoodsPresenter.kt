@@ -23,8 +23,8 @@ class SearchGoodsPresenter @Inject constructor(model: SearchGoodsContract.Model,
      */
     fun getSearchSuggest(key: String) {
         addSubscribe(mModel?.getSearchSuggest(key)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<SearchOptions<Category>>(mView) {
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<SearchOptions<Category>>(mView) {
                 override fun onNext(t: SearchOptions<Category>) {
                     mView?.showSearchSuggest(t)
                 }

@@ -55,18 +55,18 @@ class UserServiceRecordsActivity : BusinessActivity(), IView {
 
         // Pull to refresh restarts from the first page; refresh once on open
         setSwipeRefreshLayout(findViewById<SmartRefreshLayout>(R.id.refresh_service_record))?.let { layout ->
-            layout.z {
+            layout.setOnRefreshListener {
                 page = 1
                 listTickets()
             }
-            layout.h0()
+            layout.autoRefresh()
         }
     }
 
     private fun listTickets() {
         mAppComponent.i().a<UserService>(UserService::class.java)?.listTickets(page)
-            ?.v0(RxUtil.rxSchedulerHelper())
-            ?.l6(object : CommonSubscriber<ListTicketsReply>(this){
+            ?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribeWith(object : CommonSubscriber<ListTicketsReply>(this){
                 override fun onError(e: Throwable) {
                     hideLoading()
                     super.onError(e)

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import lib.base.business.base.BusinessActivity
 import lib.base.common.base.CommonSubscriber
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.RxUtil
 import lib.base.common.utils.setSingleClickListener
 import lib.base.common.utils.throttle
@@ -51,7 +51,7 @@ class UserRelatedOrderContent(private val mContext: Context) : BottomPopupView(m
         businessActivity = mContext as? BusinessActivity
 
         refreshLayout = findViewById(R.id.refresh_related_order)
-        refreshLayout?.z {
+        refreshLayout?.setOnRefreshListener {
             getUserOrderList(true)
         }
 
@@ -73,7 +73,7 @@ class UserRelatedOrderContent(private val mContext: Context) : BottomPopupView(m
             dismiss()
         }
 
-        refreshLayout?.h0()
+        refreshLayout?.autoRefresh()
 
     }
 
@@ -90,7 +90,7 @@ class UserRelatedOrderContent(private val mContext: Context) : BottomPopupView(m
         // A refresh restarts paging, so requests go 0, then 1, 2, … on each load-more.
         if (isRefresh) pageNo = -1
 
-        ImageLoaderHelper.getInstance().repositoryManager()
+        BaseUtils.getAppComponent().repositoryManager()
             .obtainService(UserService::class.java)
             .userOrderList(++pageNo,group)
             ?.compose(RxUtil.rxSchedulerHelper())
@@ -99,14 +99,14 @@ class UserRelatedOrderContent(private val mContext: Context) : BottomPopupView(m
                     // Undoes the pre-increment so the next load-more asks for the same page again.
                     pageNo--
 
-                    if (refreshLayout != null && refreshLayout!!.b0()) refreshLayout!!.t()
+                    if (refreshLayout != null && refreshLayout!!.isRefreshing()) refreshLayout!!.finishRefresh()
                     mAdapter.loadMoreModule.loadMoreFail()
 
                     super.onError(e)
                 }
 
                 override fun onNext(data: UserOrderList) {
-                    if (refreshLayout != null && refreshLayout!!.b0()) refreshLayout!!.t()
+                    if (refreshLayout != null && refreshLayout!!.isRefreshing()) refreshLayout!!.finishRefresh()
                     mAdapter.loadMoreModule.loadMoreComplete()
 
                     // A null or empty page ends load-more, and the adapter is only touched when

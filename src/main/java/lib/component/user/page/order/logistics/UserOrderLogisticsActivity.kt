@@ -12,7 +12,7 @@ import lib.base.business.base.adapter.RecommendItemAdapter
 import lib.base.business.utils.setCMEndlessLayoutManager
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.imageloader.glide.transformations.RoundedCornersTransformation
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.dp
 import lib.common.datasource.entity.news.item.RecommendItem
 import lib.common.datasource.entity.old.user.Logistics
@@ -125,7 +125,7 @@ class UserOrderLogisticsActivity: BusinessMvpActivity<UserOrderLogisticsPresente
         data.logisticsDetail?.let{
             it.entries?.let { entries ->
                 if (entries.isNotEmpty()){
-                    ImageLoaderHelper.getInstance().imageLoader.load(this,
+                    BaseUtils.getAppComponent().imageLoader().loadImage(this,
                         GlideImageConfig.builder().medium().url(entries[0].item?.primary_image).imageView(iv_item)
                             .transformation(RoundedCornersTransformation(resources.getDimension(R.dimen.common_view_corner8).dp(),0)) .build())
                     product_pictures = entries.size

@@ -4,8 +4,8 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zj.singclick.SingleClick
 import app.base.core.di.component.AppComponent
-import app.base.core.utils.ImageLoader
-import app.base.core.utils.RxSchedulers
+import lib.base.common.utils.BaseUtils
+import lib.base.common.utils.RxUtil
 import app.base.core.utils.ToastUtils
 import app.user.component.DaggerUserReviewComponent
 import app.user.component.contract.UserReviewContract
@@ -61,9 +61,9 @@ class UserReviewActivity : BusinessMvpActivity<UserReviewPresenter>(), UserRevie
         var param = SupportEmailParam(problem,subject,address,order,name)
 
         // Calls the service directly instead of going through the presenter and model.
-        ImageLoader.getAppComponent().repositoryManager().obtainRetrofitService(UserService::class.java)
+        BaseUtils.getAppComponent().repositoryManager().obtainRetrofitService(UserService::class.java)
             .supportEmail(param)
-            .t(RxSchedulers.applySchedulers())
+            .compose(RxUtil.completableSchedulerHelper())
             .subscribe({
               ToastUtils.show("support email 成功")
               // The page closes only on success; on failure it stays open so the typed input is

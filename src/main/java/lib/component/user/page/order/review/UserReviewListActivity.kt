@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.core.di.component.AppComponent
-import app.base.core.utils.ImageLoader
+import lib.base.common.utils.BaseUtils
 import app.user.component.DaggerUserReviewListComponent
 import app.user.component.contract.UserReviewListContract
 import kotlinx.android.synthetic.main.user_activity_user_review_list.*
@@ -26,7 +26,7 @@ class UserReviewListActivity : BusinessMvpActivity<UserReviewListPresenter>(), U
         mBarTitle?.visibility = View.VISIBLE
 
         // The image loader comes from the app component, not from this activity's injection.
-        val imageLoader = ImageLoader.getAppComponent().imageLoader()
+        val imageLoader = BaseUtils.getAppComponent().imageLoader()
         mUserReviewListAdapter = UserReviewListAdapter(imageLoader)
         // A RecyclerView shows no rows without a layout manager; this one is vertical and not
         // reversed.

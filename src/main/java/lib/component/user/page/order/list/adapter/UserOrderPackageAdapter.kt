@@ -17,7 +17,7 @@ import java.util.Date
 import lib.base.business.utils.language.LocalManageUtil
 import lib.base.business.utils.utc2Long
 import lib.base.common.utils.ScreenUtils
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.commom.router.RouterUtils
 import lib.common.datasource.entity.old.user.OrderPackage
 import lib.component.user.R
@@ -76,7 +76,7 @@ class UserOrderPackageAdapter(val order_id: String, val isOrderDetail: Boolean =
         // entries fall to the horizontal branch with no items.
         if (data.entries?.size == 1 || isOrderDetail) {
             rcv_item.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-            val adapter = UserOrderItemYAdapter(ImageLoaderHelper.getAppComponent().imageLoader())
+            val adapter = UserOrderItemYAdapter(BaseUtils.getAppComponent().imageLoader())
             rcv_item.adapter = adapter
             adapter.run {
                 data.entries?.run {
@@ -87,7 +87,7 @@ class UserOrderPackageAdapter(val order_id: String, val isOrderDetail: Boolean =
             }
         } else {
             rcv_item.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            val adapter = UserOrderItemXAdapter(ImageLoaderHelper.getAppComponent().imageLoader())
+            val adapter = UserOrderItemXAdapter(BaseUtils.getAppComponent().imageLoader())
             rcv_item.adapter = adapter
             adapter.run {
                 data.entries?.run {
