@@ -4,7 +4,7 @@ import android.base.app.mvp.ui.activity.MainActivity
 
 import dagger.Component
 
-import lib.base.core.di.component.AppComponent
+import lib.base.common.di.component.AppComponent
 
 import lib.base.common.di.scope.ActivityScope
 

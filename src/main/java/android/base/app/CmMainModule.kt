@@ -2,7 +2,7 @@ package android.base.app
 
 import android.base.app.mvp.model.MainModel
 
-import app.core.mvp.contract.main.MainContract
+import android.base.app.mvp.contract.MainContract
 
 import dagger.Module
 import dagger.Provides

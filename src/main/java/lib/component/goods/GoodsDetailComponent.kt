@@ -1,7 +1,7 @@
 package lib.component.goods
 
 import dagger.Component
-import di.AppComponent
+import lib.base.common.di.component.AppComponent
 import lib.base.common.di.scope.ActivityScope
 import lib.component.goods.page.goodsdetail.GoodsDetailActivity
 import lib.component.goods.page.goodsdetail.GoodsDetailModule

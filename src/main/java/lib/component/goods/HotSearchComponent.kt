@@ -1,7 +1,7 @@
 package lib.component.goods
 
 import dagger.Component
-import di.AppComponent
+import lib.base.common.di.component.AppComponent
 import lib.base.common.di.scope.FragmentScope
 import lib.component.goods.page.search.HotSearchModule
 import lib.component.goods.page.search.hot.HotSearchFragment

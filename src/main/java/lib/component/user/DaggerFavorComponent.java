@@ -1,10 +1,10 @@
 package lib.component.user;
 
-import app.AppComponent;
+import lib.base.common.di.component.AppComponent;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import core.AppContext;
+import lib.base.common.integration.AppContext;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -43,7 +43,7 @@ public final class DaggerFavorComponent {
     private FavorComponentBuilder() {
     }
 
-    public FavorComponentBuilder module(FavorModule module) {
+    public FavorComponentBuilder favorModule(FavorModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -1,10 +1,10 @@
 package lib.component.user;
 
-import app.AppComponent;
+import lib.base.common.di.component.AppComponent;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import core.AppContext;
+import lib.base.common.integration.AppContext;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -44,7 +44,7 @@ public final class DaggerUserReviewComponent {
     private UserReviewComponentBuilder() {
     }
 
-    public UserReviewComponentBuilder module(UserOrderReviewModule module) {
+    public UserReviewComponentBuilder userOrderReviewModule(UserOrderReviewModule module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }

@@ -1,7 +1,7 @@
 package lib.component.user
 
 import dagger.Component
-import lib.base.core.di.component.AppComponent
+import lib.base.common.di.component.AppComponent
 import lib.base.common.di.scope.ActivityScope
 import lib.component.user.page.UserReviewListModule
 import lib.component.user.page.order.review.UserReviewListActivity

@@ -3,7 +3,7 @@ package android.base.app.onesignal
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 
-import lib.base.core.utils.LogUtils
+import lib.base.common.utils.LogUtils
 
 import org.json.JSONObject
 

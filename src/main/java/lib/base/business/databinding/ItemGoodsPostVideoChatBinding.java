@@ -95,7 +95,7 @@ public final class ItemGoodsPostVideoChatBinding implements ViewBinding {
     // Each break leaves id holding the lookup that failed. The order of the lookups below
     // therefore decides which id is reported when several are missing.
     missingId: {
-      id = R.id_2.author_insta_related_post;
+      id = R.id.author_insta_related_post;
       // findChildViewById searches only below rootView. If rootView is not a ViewGroup, every
       // lookup is null and the first id is reported.
       TextView authorInstaRelatedPost = ViewBindings.findChildViewById(rootView, id);
@@ -103,43 +103,43 @@ public final class ItemGoodsPostVideoChatBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.avatar_insta_related_post;
+      id = R.id.avatar_insta_related_post;
       ImageView avatarInstaRelatedPost = ViewBindings.findChildViewById(rootView, id);
       if (avatarInstaRelatedPost == null) {
         break missingId;
       }
 
-      id = R.id_2.content_insta_related_post;
+      id = R.id.content_insta_related_post;
       TextView contentInstaRelatedPost = ViewBindings.findChildViewById(rootView, id);
       if (contentInstaRelatedPost == null) {
         break missingId;
       }
 
-      id = R.id_2.frame_goods_item;
+      id = R.id.frame_goods_item;
       FrameLayout frameGoodsItem = ViewBindings.findChildViewById(rootView, id);
       if (frameGoodsItem == null) {
         break missingId;
       }
 
-      id = R.id_2.img_insta_related_post;
+      id = R.id.img_insta_related_post;
       ImageView imgInstaRelatedPost = ViewBindings.findChildViewById(rootView, id);
       if (imgInstaRelatedPost == null) {
         break missingId;
       }
 
-      id = R.id_2.like_insta_related_post;
+      id = R.id.like_insta_related_post;
       TextImageView likeInstaRelatedPost = ViewBindings.findChildViewById(rootView, id);
       if (likeInstaRelatedPost == null) {
         break missingId;
       }
 
-      id = R.id_2.talk_insta_related_post;
+      id = R.id.talk_insta_related_post;
       RoundTextView talkInstaRelatedPost = ViewBindings.findChildViewById(rootView, id);
       if (talkInstaRelatedPost == null) {
         break missingId;
       }
 
-      id = R.id_2.video_goods_item;
+      id = R.id.video_goods_item;
       ListingVideoPlayer videoGoodsItem = ViewBindings.findChildViewById(rootView, id);
       if (videoGoodsItem == null) {
         break missingId;

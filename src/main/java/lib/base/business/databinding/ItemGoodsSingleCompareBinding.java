@@ -109,7 +109,7 @@ public final class ItemGoodsSingleCompareBinding implements ViewBinding {
     // id always holds the last lookup tried. The first null breaks out with that id, so reordering
     // the lookups changes which view is reported when several are missing.
     missingId: {
-      id = R.id_2.cm_item_accent_price;
+      id = R.id.cm_item_accent_price;
       // findChildViewById looks only at descendants of rootView, never at rootView itself. A root
       // that is not a ViewGroup makes this first lookup null.
       CMPriceTextView cmItemAccentPrice = ViewBindings.findChildViewById(rootView, id);
@@ -117,49 +117,49 @@ public final class ItemGoodsSingleCompareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cm_item_debug_impress_time;
+      id = R.id.cm_item_debug_impress_time;
       TextView cmItemDebugImpressTime = ViewBindings.findChildViewById(rootView, id);
       if (cmItemDebugImpressTime == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_name;
+      id = R.id.cm_item_name;
       TextView cmItemName = ViewBindings.findChildViewById(rootView, id);
       if (cmItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_ranking_badge;
+      id = R.id.cm_item_ranking_badge;
       ImageView cmItemRankingBadge = ViewBindings.findChildViewById(rootView, id);
       if (cmItemRankingBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.img_main_comparison;
+      id = R.id.img_main_comparison;
       AppCompatImageView imgMainComparison = ViewBindings.findChildViewById(rootView, id);
       if (imgMainComparison == null) {
         break missingId;
       }
 
-      id = R.id_2.img_price_comparison;
+      id = R.id.img_price_comparison;
       AppCompatImageView imgPriceComparison = ViewBindings.findChildViewById(rootView, id);
       if (imgPriceComparison == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_goods_item;
+      id = R.id.layout_goods_item;
       CardView layoutGoodsItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsItem == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_goods_item_compare;
+      id = R.id.layout_goods_item_compare;
       ConstraintLayout layoutGoodsItemCompare = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsItemCompare == null) {
         break missingId;
       }
 
-      id = R.id_2.price_price_comparison;
+      id = R.id.price_price_comparison;
       TextView pricePriceComparison = ViewBindings.findChildViewById(rootView, id);
       if (pricePriceComparison == null) {
         break missingId;

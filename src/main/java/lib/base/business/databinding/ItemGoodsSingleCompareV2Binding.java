@@ -115,7 +115,7 @@ public final class ItemGoodsSingleCompareV2Binding implements ViewBinding {
     // Each break exits with id still set to the lookup that failed. The lookup order therefore
     // fixes which id appears in the error when several are missing.
     missingId: {
-      id = R.id_2.cm_item_accent_price;
+      id = R.id.cm_item_accent_price;
       // findChildViewById checks only the descendants of rootView. If rootView is not a ViewGroup,
       // this lookup is null and cm_item_accent_price is reported.
       CMPriceTextView cmItemAccentPrice = ViewBindings.findChildViewById(rootView, id);
@@ -123,55 +123,55 @@ public final class ItemGoodsSingleCompareV2Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cm_item_debug_impress_time;
+      id = R.id.cm_item_debug_impress_time;
       TextView cmItemDebugImpressTime = ViewBindings.findChildViewById(rootView, id);
       if (cmItemDebugImpressTime == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_name;
+      id = R.id.cm_item_name;
       TextView cmItemName = ViewBindings.findChildViewById(rootView, id);
       if (cmItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_ranking_badge;
+      id = R.id.cm_item_ranking_badge;
       ImageView cmItemRankingBadge = ViewBindings.findChildViewById(rootView, id);
       if (cmItemRankingBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.img_price_comparison;
+      id = R.id.img_price_comparison;
       AppCompatImageView imgPriceComparison = ViewBindings.findChildViewById(rootView, id);
       if (imgPriceComparison == null) {
         break missingId;
       }
 
-      id = R.id_2.label_from_comparison;
+      id = R.id.label_from_comparison;
       TextView labelFromComparison = ViewBindings.findChildViewById(rootView, id);
       if (labelFromComparison == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_goods_item;
+      id = R.id.layout_goods_item;
       CardView layoutGoodsItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsItem == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_goods_item_compare;
+      id = R.id.layout_goods_item_compare;
       ConstraintLayout layoutGoodsItemCompare = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsItemCompare == null) {
         break missingId;
       }
 
-      id = R.id_2.price_price_comparison;
+      id = R.id.price_price_comparison;
       TextView pricePriceComparison = ViewBindings.findChildViewById(rootView, id);
       if (pricePriceComparison == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_compare_max_save;
+      id = R.id.tv_compare_max_save;
       TextView tvCompareMaxSave = ViewBindings.findChildViewById(rootView, id);
       if (tvCompareMaxSave == null) {
         break missingId;

@@ -118,7 +118,7 @@ public final class ItemGoodsSingleRankingBinding implements ViewBinding {
     // With twelve lookups, the order below decides which name appears when more than one view is
     // missing.
     missingId: {
-      id = R.id_2.cm_item_accent_price;
+      id = R.id.cm_item_accent_price;
       // findChildViewById searches beneath rootView only, never rootView itself. If the root is
       // not a ViewGroup, every lookup returns null and cm_item_accent_price is the one reported.
       CMPriceTextView cmItemAccentPrice = ViewBindings.findChildViewById(rootView, id);
@@ -126,67 +126,67 @@ public final class ItemGoodsSingleRankingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.cm_item_add_to_cart;
+      id = R.id.cm_item_add_to_cart;
       ImageView cmItemAddToCart = ViewBindings.findChildViewById(rootView, id);
       if (cmItemAddToCart == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_debug_impress_time;
+      id = R.id.cm_item_debug_impress_time;
       TextView cmItemDebugImpressTime = ViewBindings.findChildViewById(rootView, id);
       if (cmItemDebugImpressTime == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_discount;
+      id = R.id.cm_item_discount;
       TextView cmItemDiscount = ViewBindings.findChildViewById(rootView, id);
       if (cmItemDiscount == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_like;
+      id = R.id.cm_item_like;
       ImageView cmItemLike = ViewBindings.findChildViewById(rootView, id);
       if (cmItemLike == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_name;
+      id = R.id.cm_item_name;
       TextView cmItemName = ViewBindings.findChildViewById(rootView, id);
       if (cmItemName == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_origin_price;
+      id = R.id.cm_item_origin_price;
       TextView cmItemOriginPrice = ViewBindings.findChildViewById(rootView, id);
       if (cmItemOriginPrice == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_ranking_badge;
+      id = R.id.cm_item_ranking_badge;
       ImageView cmItemRankingBadge = ViewBindings.findChildViewById(rootView, id);
       if (cmItemRankingBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_ranking_text;
+      id = R.id.cm_item_ranking_text;
       TextView cmItemRankingText = ViewBindings.findChildViewById(rootView, id);
       if (cmItemRankingText == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_score_tv_v2;
+      id = R.id.cm_item_score_tv_v2;
       TextImageView cmItemScoreTvV2 = ViewBindings.findChildViewById(rootView, id);
       if (cmItemScoreTvV2 == null) {
         break missingId;
       }
 
-      id = R.id_2.cm_item_sold_count;
+      id = R.id.cm_item_sold_count;
       TextView cmItemSoldCount = ViewBindings.findChildViewById(rootView, id);
       if (cmItemSoldCount == null) {
         break missingId;
       }
 
-      id = R.id_2.layout_goods_item;
+      id = R.id.layout_goods_item;
       CardView layoutGoodsItem = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsItem == null) {
         break missingId;

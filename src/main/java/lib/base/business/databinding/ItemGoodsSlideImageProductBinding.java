@@ -80,19 +80,19 @@ public final class ItemGoodsSlideImageProductBinding implements ViewBinding {
         // Ids are checked in this order, and the exception names only the first one missing. Views
         // checked later may be missing too.
         missingId: {
-            id = R.id_2.card_goods_item;
+            id = R.id.card_goods_item;
             CardView cardGoodsItem = ViewBindings.findChildViewById(rootView, id);
             if (cardGoodsItem == null) {
                 break missingId;
             }
 
-            id = R.id_2.cm_item_accent_price;
+            id = R.id.cm_item_accent_price;
             CMPriceTextView cmItemAccentPrice = ViewBindings.findChildViewById(rootView, id);
             if (cmItemAccentPrice == null) {
                 break missingId;
             }
 
-            id = R.id_2.cm_item_origin_price;
+            id = R.id.cm_item_origin_price;
             TextView cmItemOriginPrice = ViewBindings.findChildViewById(rootView, id);
             if (cmItemOriginPrice == null) {
                 break missingId;

@@ -87,25 +87,25 @@ public final class PopCommonConfirmBinding implements ViewBinding {
         // Ids are checked in this order, and the exception names only the first one missing. Views
         // checked later may be missing too.
         missingId: {
-            id = R.id_2.cancel_dialog;
+            id = R.id.cancel_dialog;
             RoundTextView cancelDialog = ViewBindings.findChildViewById(rootView, id);
             if (cancelDialog == null) {
                 break missingId;
             }
 
-            id = R.id_2.confirm_dialog;
+            id = R.id.confirm_dialog;
             RoundTextView confirmDialog = ViewBindings.findChildViewById(rootView, id);
             if (confirmDialog == null) {
                 break missingId;
             }
 
-            id = R.id_2.content_dialog;
+            id = R.id.content_dialog;
             TextView contentDialog = ViewBindings.findChildViewById(rootView, id);
             if (contentDialog == null) {
                 break missingId;
             }
 
-            id = R.id_2.title_dialog;
+            id = R.id.title_dialog;
             TextView titleDialog = ViewBindings.findChildViewById(rootView, id);
             if (titleDialog == null) {
                 break missingId;

@@ -145,79 +145,79 @@ public final class PopDebugUserBinding implements ViewBinding {
         // only the first. For example, if both label_ctm and status_user_login are missing,
         // label_ctm is reported.
         missingId: {
-            id = R.id_2.btn_clear_user;
+            id = R.id.btn_clear_user;
             Button btnClearUser = ViewBindings.findChildViewById(rootView, id);
             if (btnClearUser == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_ctm;
+            id = R.id.edit_ctm;
             EditText editCtm = ViewBindings.findChildViewById(rootView, id);
             if (editCtm == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_user_aid;
+            id = R.id.edit_user_aid;
             EditText editUserAid = ViewBindings.findChildViewById(rootView, id);
             if (editUserAid == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_user_token;
+            id = R.id.edit_user_token;
             TextView editUserToken = ViewBindings.findChildViewById(rootView, id);
             if (editUserToken == null) {
                 break missingId;
             }
 
-            id = R.id_2.edit_user_uid;
+            id = R.id.edit_user_uid;
             TextView editUserUid = ViewBindings.findChildViewById(rootView, id);
             if (editUserUid == null) {
                 break missingId;
             }
 
-            id = R.id_2.iv_close;
+            id = R.id.iv_close;
             TextView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.label_ctm;
+            id = R.id.label_ctm;
             TextView labelCtm = ViewBindings.findChildViewById(rootView, id);
             if (labelCtm == null) {
                 break missingId;
             }
 
-            id = R.id_2.label_user_aid;
+            id = R.id.label_user_aid;
             TextView labelUserAid = ViewBindings.findChildViewById(rootView, id);
             if (labelUserAid == null) {
                 break missingId;
             }
 
-            id = R.id_2.label_user_token;
+            id = R.id.label_user_token;
             TextView labelUserToken = ViewBindings.findChildViewById(rootView, id);
             if (labelUserToken == null) {
                 break missingId;
             }
 
-            id = R.id_2.label_user_uid;
+            id = R.id.label_user_uid;
             TextView labelUserUid = ViewBindings.findChildViewById(rootView, id);
             if (labelUserUid == null) {
                 break missingId;
             }
 
-            id = R.id_2.layout_user_uid;
+            id = R.id.layout_user_uid;
             LinearLayout layoutUserUid = ViewBindings.findChildViewById(rootView, id);
             if (layoutUserUid == null) {
                 break missingId;
             }
 
-            id = R.id_2.status_user_login;
+            id = R.id.status_user_login;
             TextView statusUserLogin = ViewBindings.findChildViewById(rootView, id);
             if (statusUserLogin == null) {
                 break missingId;
             }
 
-            id = R.id_2.update_user_info;
+            id = R.id.update_user_info;
             Button updateUserInfo = ViewBindings.findChildViewById(rootView, id);
             if (updateUserInfo == null) {
                 break missingId;

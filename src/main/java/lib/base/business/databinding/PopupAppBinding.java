@@ -77,13 +77,13 @@ public final class PopupAppBinding implements ViewBinding {
         // The close button is checked first. If both views are missing, the exception names
         // btn_goods_home_popup_close.
         missingId: {
-            id = R.id_2.btn_goods_home_popup_close;
+            id = R.id.btn_goods_home_popup_close;
             AppCompatImageView btnGoodsHomePopupClose = ViewBindings.findChildViewById(rootView, id);
             if (btnGoodsHomePopupClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.img_goods_home_popup;
+            id = R.id.img_goods_home_popup;
             LottieAnimationView imgGoodsHomePopup = ViewBindings.findChildViewById(rootView, id);
             if (imgGoodsHomePopup == null) {
                 break missingId;

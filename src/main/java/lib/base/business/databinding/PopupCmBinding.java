@@ -105,31 +105,31 @@ public final class PopupCmBinding implements ViewBinding {
         // Ids are checked in this order, and the exception names only the first one missing. Views
         // checked later may be missing too.
         missingId: {
-            id = R.id_2.et_input;
+            id = R.id.et_input;
             EditText etInput = ViewBindings.findChildViewById(rootView, id);
             if (etInput == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
@@ -137,13 +137,13 @@ public final class PopupCmBinding implements ViewBinding {
 
             // Both dividers are still required. A layout without either one makes bind throw, even
             // though they are plain Views.
-            id = R.id_2.xpopup_divider;
+            id = R.id.xpopup_divider;
             View xpopupDivider = ViewBindings.findChildViewById(rootView, id);
             if (xpopupDivider == null) {
                 break missingId;
             }
 
-            id = R.id_2.xpopup_divider_h;
+            id = R.id.xpopup_divider_h;
             View xpopupDividerH = ViewBindings.findChildViewById(rootView, id);
             if (xpopupDividerH == null) {
                 break missingId;

@@ -83,19 +83,19 @@ public final class PopupNotificationSettingBinding implements ViewBinding {
         // Ids are checked in this order, and the exception names only the first one missing. Views
         // checked later may be missing too.
         missingId: {
-            id = R.id_2.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
 
-            id = R.id_2.ok_notifications;
+            id = R.id.ok_notifications;
             RoundTextView okNotifications = ViewBindings.findChildViewById(rootView, id);
             if (okNotifications == null) {
                 break missingId;
             }
 
-            id = R.id_2.rule_notifications;
+            id = R.id.rule_notifications;
             TextView ruleNotifications = ViewBindings.findChildViewById(rootView, id);
             if (ruleNotifications == null) {
                 break missingId;

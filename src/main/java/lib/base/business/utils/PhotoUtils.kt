@@ -10,7 +10,7 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
 import h.d0.a.b
 import h.d0.a.c.b.a_2
 
-import l.b.b.g.f_2
+import lib.base.common.utils.LogUtils
 
 object PhotoUtils {
     const val REQUEST_CODE_CHOOSE = 1003
@@ -47,7 +47,7 @@ object PhotoUtils {
             if (it) {
                 choosePhoto(activity)
             } else {
-                f_2.e("选中图片 = 没权限")
+                LogUtils.e("选中图片 = 没权限")
             }
         }) {
             it.printStackTrace()

@@ -2,7 +2,7 @@ package lib.component.cart.page
 
 import javax.inject.Inject
 
-import repository.AppContext
+import lib.base.common.integration.AppContext
 import lib.base.common.base.mvp.BaseModel
 import lib.base.common.di.scope.ActivityScope
 import lib.base.common.utils.LogUtils

@@ -4,14 +4,14 @@ import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import imageloader.ImageLoader
+import lib.base.common.imageloader.ImageLoader
 import lib.base.common.base.CommonSubscriber
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.common.datasource.entity.news.home.CMBanner
 import lib.common.datasource.entity.news.item.RecommendItemResult
 import lib.component.goods.R
 import lib.component.goods.page.home.HomeItemPresenter
-import transformation.RoundedCornersTransformation2
+import lib.base.common.imageloader.glide.transformations.RoundedCornersTransformation2
 
 /**
  * The presenter may be null; then rows show only their titles and no image request is made.
@@ -30,7 +30,7 @@ override fun convert(helper: BaseViewHolder, item: CMBanner) {
             "", 1,
             object : CommonSubscriber<RecommendItemResult>(context) {
                 override fun onNext(detail: RecommendItemResult) {
-                    mImageLoader.load(context,
+                    mImageLoader.loadImage(context,
                             GlideImageConfig.builder()
                                     .medium()
                                     .url(detail.blocks?.firstOrNull()?.item?.primary_image ?: "")

@@ -3,7 +3,7 @@ package lib.component.goods.base
 import android.app.Application
 import android.content.Context
 
-import repository.AppContext
+import lib.base.common.integration.AppContext
 
 import java.util.ArrayList
 

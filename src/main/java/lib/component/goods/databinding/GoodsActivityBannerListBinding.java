@@ -82,25 +82,25 @@ public final class GoodsActivityBannerListBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.board_goods_banner_list;
+      id = R.id.board_goods_banner_list;
       BoardPageView boardGoodsBannerList = ViewBindings.findChildViewById(rootView, id);
       if (boardGoodsBannerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_goods_banner_list;
+      id = R.id.fragment_goods_banner_list;
       FrameLayout fragmentGoodsBannerList = ViewBindings.findChildViewById(rootView, id);
       if (fragmentGoodsBannerList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_goods_banner;
+      id = R.id.layout_goods_banner;
       LinearLayout layoutGoodsBanner = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_up_floating_view;
+      id = R.id.sign_up_floating_view;
       SignUpFloatingView signUpFloatingView = ViewBindings.findChildViewById(rootView, id);
       if (signUpFloatingView == null) {
         break missingId;

@@ -103,49 +103,49 @@ public final class GoodsActivityCustomerReviewsDetailBinding implements ViewBind
     // Lookups run in declaration order and the first absent view ends the search. Later missing
     // views are not reported until that one is present.
     missingId: {
-      id = R.ViewIds.btn_goods_reviews_detail_close;
+      id = R.id.btn_goods_reviews_detail_close;
       ImageView btnGoodsReviewsDetailClose = ViewBindings.findChildViewById(rootView, id);
       if (btnGoodsReviewsDetailClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_goods_reviews_detail_bottom;
+      id = R.id.layout_goods_reviews_detail_bottom;
       LinearLayout layoutGoodsReviewsDetailBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsReviewsDetailBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_goods_reviews_detail_top;
+      id = R.id.layout_goods_reviews_detail_top;
       RelativeLayout layoutGoodsReviewsDetailTop = ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsReviewsDetailTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_customer_reviews_attributes;
+      id = R.id.tv_goods_customer_reviews_attributes;
       TextView tvGoodsCustomerReviewsAttributes = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCustomerReviewsAttributes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_customer_reviews_content;
+      id = R.id.tv_goods_customer_reviews_content;
       TextView tvGoodsCustomerReviewsContent = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCustomerReviewsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_customer_reviews_name;
+      id = R.id.tv_goods_customer_reviews_name;
       TextView tvGoodsCustomerReviewsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCustomerReviewsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_reviews_detail_title;
+      id = R.id.tv_goods_reviews_detail_title;
       TextView tvGoodsReviewsDetailTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsReviewsDetailTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_goods_reviews_detail;
+      id = R.id.vp_goods_reviews_detail;
       ViewPager vpGoodsReviewsDetail = ViewBindings.findChildViewById(rootView, id);
       if (vpGoodsReviewsDetail == null) {
         break missingId;

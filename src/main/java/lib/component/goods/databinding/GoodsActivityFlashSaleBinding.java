@@ -79,25 +79,25 @@ public final class GoodsActivityFlashSaleBinding implements ViewBinding {
     // The first missing view wins. For example, if both tab_flash_sale and vp_flash_sale are
     // absent, the error names tab_flash_sale only.
     missingId: {
-      id = R.ViewIds.layout_pg_root;
+      id = R.id.layout_pg_root;
       LinearLayout layoutPgRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutPgRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_up_floating_view;
+      id = R.id.sign_up_floating_view;
       SignUpFloatingView signUpFloatingView = ViewBindings.findChildViewById(rootView, id);
       if (signUpFloatingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_flash_sale;
+      id = R.id.tab_flash_sale;
       FixDslTabLayout tabFlashSale = ViewBindings.findChildViewById(rootView, id);
       if (tabFlashSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_flash_sale;
+      id = R.id.vp_flash_sale;
       ViewPager vpFlashSale = ViewBindings.findChildViewById(rootView, id);
       if (vpFlashSale == null) {
         break missingId;

@@ -121,13 +121,13 @@ public final class GoodsActivityFlashcouponsBinding implements ViewBinding {
     // Ten lookups run in field order and stop at the first null, so one absent view hides any
     // later absent ones from the error.
     missingId: {
-      id = R.ViewIds.bottom_img_goods_flash_coupons;
+      id = R.id.bottom_img_goods_flash_coupons;
       ImageView bottomImgGoodsFlashCoupons = ViewBindings.findChildViewById(rootView, id);
       if (bottomImgGoodsFlashCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_goods_flash_coupons;
+      id = R.id.content_goods_flash_coupons;
       // The result is cast to the declared type on assignment. A view of another class under this
       // ID throws ClassCastException instead of counting as missing.
       ConsecutiveScrollerLayout contentGoodsFlashCoupons = ViewBindings.findChildViewById(rootView, id);
@@ -135,49 +135,49 @@ public final class GoodsActivityFlashcouponsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.head_counter_flash_coupons;
+      id = R.id.head_counter_flash_coupons;
       CountdownView headCounterFlashCoupons = ViewBindings.findChildViewById(rootView, id);
       if (headCounterFlashCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_remind_flash_coupons;
+      id = R.id.head_remind_flash_coupons;
       TextView headRemindFlashCoupons = ViewBindings.findChildViewById(rootView, id);
       if (headRemindFlashCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_goods_flash_coupons;
+      id = R.id.img_goods_flash_coupons;
       ImageView imgGoodsFlashCoupons = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsFlashCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_goods_flash_coupons;
+      id = R.id.refresh_goods_flash_coupons;
       SmartRefreshLayout refreshGoodsFlashCoupons = ViewBindings.findChildViewById(rootView, id);
       if (refreshGoodsFlashCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rules_goods_flash_coupons;
+      id = R.id.rules_goods_flash_coupons;
       TextView rulesGoodsFlashCoupons = ViewBindings.findChildViewById(rootView, id);
       if (rulesGoodsFlashCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tab_goods_flash_coupons;
+      id = R.id.tab_goods_flash_coupons;
       DslTabLayout tabGoodsFlashCoupons = ViewBindings.findChildViewById(rootView, id);
       if (tabGoodsFlashCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upcoming_flash_coupons;
+      id = R.id.upcoming_flash_coupons;
       LinearLayout upcomingFlashCoupons = ViewBindings.findChildViewById(rootView, id);
       if (upcomingFlashCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_goods_flash_coupons;
+      id = R.id.vp_goods_flash_coupons;
       DisableScrollConsecutiveViewPager vpGoodsFlashCoupons = ViewBindings.findChildViewById(rootView, id);
       if (vpGoodsFlashCoupons == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class GoodsActivityItemLandingBinding implements ViewBinding {
     int id;
     // With only one child, the reported missing ID can only be rcv_goods_landing.
     missingId: {
-      id = R.ViewIds.rcv_goods_landing;
+      id = R.id.rcv_goods_landing;
       RecyclerView rcvGoodsLanding = ViewBindings.findChildViewById(rootView, id);
       if (rcvGoodsLanding == null) {
         break missingId;

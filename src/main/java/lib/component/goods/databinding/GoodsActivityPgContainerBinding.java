@@ -52,19 +52,19 @@ public final class GoodsActivityPgContainerBinding implements ViewBinding {
     // Each lookup stores its id before the null test, so a break leaves id naming the first absent
     // view, and the exception below reports that name.
     missingId: {
-      id = R.ViewIds.layout_pg_container;
+      id = R.id.layout_pg_container;
       FrameLayout pgContainer = ViewBindings.findChildViewById(rootView, id);
       if (pgContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pg_root;
+      id = R.id.layout_pg_root;
       LinearLayout pgRoot = ViewBindings.findChildViewById(rootView, id);
       if (pgRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sign_up_floating_view;
+      id = R.id.sign_up_floating_view;
       SignUpFloatingView signUpFloatingView = ViewBindings.findChildViewById(rootView, id);
       if (signUpFloatingView == null) {
         break missingId;

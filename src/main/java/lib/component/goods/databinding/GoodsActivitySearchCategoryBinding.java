@@ -41,7 +41,7 @@ public final class GoodsActivitySearchCategoryBinding implements ViewBinding {
     missingId: {
       // The id is set before the search, so a failed lookup reports vp_goods_search_category by
       // name.
-      id = R.ViewIds.vp_goods_search_category;
+      id = R.id.vp_goods_search_category;
       DisableScrollViewPager vpGoodsSearchCategory = ViewBindings.findChildViewById(rootView, id);
       if (vpGoodsSearchCategory == null) {
         break missingId;

@@ -48,13 +48,13 @@ public final class GoodsActivitySearchGoodsBinding implements ViewBinding {
     // Lookups run in this order. The first null ends the block with id still naming that view, so
     // if both views are absent only frament_goods_search_suggest is reported.
     missingId: {
-      id = R.ViewIds.frament_goods_search_suggest;
+      id = R.id.frament_goods_search_suggest;
       FrameLayout framentGoodsSearchSuggest = ViewBindings.findChildViewById(rootView, id);
       if (framentGoodsSearchSuggest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_goods_search_suggest;
+      id = R.id.rcv_goods_search_suggest;
       RecyclerView rcvGoodsSearchSuggest = ViewBindings.findChildViewById(rootView, id);
       if (rcvGoodsSearchSuggest == null) {
         break missingId;

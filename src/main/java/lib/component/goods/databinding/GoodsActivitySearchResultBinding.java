@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lib.base.business.base.widget.SearchFilterView;
+import lib.component.goods.base.widget.SearchFilterView;
 import lib.component.goods.R;
 
 /**
@@ -62,7 +62,7 @@ public final class GoodsActivitySearchResultBinding implements ViewBinding {
     // id always holds the id of the lookup being tested, so the exception after the block names
     // the view that was not found.
     missingId: {
-      id = R.ViewIds.filter_goods_search;
+      id = R.id.filter_goods_search;
       SearchFilterView filterGoodsSearch = ViewBindings.findChildViewById(rootView, id);
       if (filterGoodsSearch == null) {
         break missingId;
@@ -73,19 +73,19 @@ public final class GoodsActivitySearchResultBinding implements ViewBinding {
       // after the filter has already been found.
       LinearLayout layoutGoodsSearch = (LinearLayout) rootView;
 
-      id = R.ViewIds.rcv_goods_search_options;
+      id = R.id.rcv_goods_search_options;
       RecyclerView rcvGoodsSearchOptions = ViewBindings.findChildViewById(rootView, id);
       if (rcvGoodsSearchOptions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_goods_search_result;
+      id = R.id.rcv_goods_search_result;
       RecyclerView rcvGoodsSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (rcvGoodsSearchResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stub_goods_ad_banners;
+      id = R.id.stub_goods_ad_banners;
       // The stub must still be in the tree. An inflated ViewStub replaces itself, so binding a
       // tree whose stub was already inflated fails here.
       ViewStub stubGoodsAdBanners = ViewBindings.findChildViewById(rootView, id);

@@ -48,7 +48,7 @@ public final class GoodsActivitySearchShopBinding implements ViewBinding {
       // first. id is assigned before the only break, which lets the message read it.
       LinearLayout layoutGoodsSearch = (LinearLayout) rootView;
 
-      id = R.ViewIds.rcv_goods_search_result;
+      id = R.id.rcv_goods_search_result;
       RecyclerView rcvGoodsSearchResult = ViewBindings.findChildViewById(rootView, id);
       if (rcvGoodsSearchResult == null) {
         break missingId;

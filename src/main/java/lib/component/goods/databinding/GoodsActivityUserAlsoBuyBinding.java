@@ -41,7 +41,7 @@ public final class GoodsActivityUserAlsoBuyBinding implements ViewBinding {
     missingId: {
       // id is set first so that, if the list is absent, the thrown message names
       // rcv_goods_user_buy.
-      id = R.ViewIds.rcv_goods_user_buy;
+      id = R.id.rcv_goods_user_buy;
       RecyclerView rcvGoodsUserBuy = ViewBindings.findChildViewById(rootView, id);
       if (rcvGoodsUserBuy == null) {
         break missingId;

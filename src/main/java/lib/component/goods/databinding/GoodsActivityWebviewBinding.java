@@ -40,7 +40,7 @@ public final class GoodsActivityWebviewBinding implements ViewBinding {
     int id;
     missingId: {
       // The id is recorded before the search so the missing-view message can name it.
-      id = R.ViewIds.goods_webview;
+      id = R.id.goods_webview;
       WebView goodsWebview = ViewBindings.findChildViewById(rootView, id);
       if (goodsWebview == null) {
         break missingId;

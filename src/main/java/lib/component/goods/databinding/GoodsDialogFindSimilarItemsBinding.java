@@ -47,13 +47,13 @@ public final class GoodsDialogFindSimilarItemsBinding implements ViewBinding {
     // Lookups stop at the first null with id still naming that view. If both views are absent,
     // only close_find_similar_items is reported.
     missingId: {
-      id = R.ViewIds.close_find_similar_items;
+      id = R.id.close_find_similar_items;
       ImageView closeFindSimilarItems = ViewBindings.findChildViewById(rootView, id);
       if (closeFindSimilarItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_find_similar_items;
+      id = R.id.rcv_find_similar_items;
       RecyclerView rcvFindSimilarItems = ViewBindings.findChildViewById(rootView, id);
       if (rcvFindSimilarItems == null) {
         break missingId;

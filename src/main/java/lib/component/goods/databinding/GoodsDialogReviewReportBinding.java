@@ -40,7 +40,7 @@ public final class GoodsDialogReviewReportBinding implements ViewBinding {
     int id;
     missingId: {
       // Setting id before the lookup lets the exception name go_review_report when it is absent.
-      id = R.ViewIds.go_review_report;
+      id = R.id.go_review_report;
       TextView goReviewReport = ViewBindings.findChildViewById(rootView, id);
       if (goReviewReport == null) {
         break missingId;

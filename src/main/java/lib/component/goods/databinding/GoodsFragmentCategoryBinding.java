@@ -53,7 +53,7 @@ public final class GoodsFragmentCategoryBinding implements ViewBinding {
       // root type throws ClassCastException before either list is checked.
       LinearLayout layoutGoodsCategory = (LinearLayout) rootView;
 
-      id = R.ViewIds.rcv_goods_category_left;
+      id = R.id.rcv_goods_category_left;
       RecyclerView rcvGoodsCategoryLeft = ViewBindings.findChildViewById(rootView, id);
       if (rcvGoodsCategoryLeft == null) {
         break missingId;
@@ -61,7 +61,7 @@ public final class GoodsFragmentCategoryBinding implements ViewBinding {
 
       // Checked only after the left list is found. A missing right list is reported only when the
       // left list is present.
-      id = R.ViewIds.rcv_goods_category_right;
+      id = R.id.rcv_goods_category_right;
       RecyclerView rcvGoodsCategoryRight = ViewBindings.findChildViewById(rootView, id);
       if (rcvGoodsCategoryRight == null) {
         break missingId;

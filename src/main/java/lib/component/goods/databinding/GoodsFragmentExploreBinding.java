@@ -71,19 +71,19 @@ public final class GoodsFragmentExploreBinding implements ViewBinding {
     int id;
     // Lookups run recycler, refresh, then top space. The exception names only the first absent id.
     missingId: {
-      id = R.ViewIds.rcv_explore;
+      id = R.id.rcv_explore;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_explore;
+      id = R.id.refresh_explore;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_explore;
+      id = R.id.top_explore;
       // The view with this id must be an androidx Space, or this assignment throws
       // ClassCastException.
       Space topSpace = ViewBindings.findChildViewById(rootView, id);

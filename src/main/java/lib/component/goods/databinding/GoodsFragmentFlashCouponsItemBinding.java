@@ -75,13 +75,13 @@ public final class GoodsFragmentFlashCouponsItemBinding implements ViewBinding {
       ConsecutiveScrollerLayout layout = (ConsecutiveScrollerLayout) rootView;
 
       // The recycler is checked before the space, so it is the one named when both are missing.
-      id = R.ViewIds.rcv_goods_flash_coupons;
+      id = R.id.rcv_goods_flash_coupons;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space_goods_flash_coupons;
+      id = R.id.space_goods_flash_coupons;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

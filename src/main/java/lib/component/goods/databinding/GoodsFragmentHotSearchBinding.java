@@ -81,7 +81,7 @@ public final class GoodsFragmentHotSearchBinding implements ViewBinding {
     // Five lookups in field order. The exception names the first absent id, and later views are
     // not checked.
     missingId: {
-      id = R.ViewIds.btn_goods_clean_history;
+      id = R.id.btn_goods_clean_history;
       ImageView cleanHistoryButton = ViewBindings.findChildViewById(rootView, id);
       if (cleanHistoryButton == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class GoodsFragmentHotSearchBinding implements ViewBinding {
 
       // The view with this id must be a FlexboxLayout. Another type throws ClassCastException at
       // this assignment, not the missing-view error.
-      id = R.ViewIds.constraint_history;
+      id = R.id.constraint_history;
       FlexboxLayout historyContainer = ViewBindings.findChildViewById(rootView, id);
       if (historyContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.constraint_hot_search;
+      id = R.id.constraint_hot_search;
       FlexboxLayout hotSearchContainer = ViewBindings.findChildViewById(rootView, id);
       if (hotSearchContainer == null) {
         break missingId;
@@ -103,13 +103,13 @@ public final class GoodsFragmentHotSearchBinding implements ViewBinding {
 
       // The labels are looked up after both containers, so a missing container is reported ahead
       // of a missing label.
-      id = R.ViewIds.label_goods_history;
+      id = R.id.label_goods_history;
       TextView historyLabel = ViewBindings.findChildViewById(rootView, id);
       if (historyLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_goods_hot_search;
+      id = R.id.label_goods_hot_search;
       TextView hotSearchLabel = ViewBindings.findChildViewById(rootView, id);
       if (hotSearchLabel == null) {
         break missingId;

@@ -63,7 +63,7 @@ public final class GoodsFragmentPanguRefreshBinding implements ViewBinding {
     int id;
     missingId: {
       // This is the only lookup, so it is the only id the exception can ever name.
-      id = R.ViewIds.fragment_pangu;
+      id = R.id.fragment_pangu;
       FrameLayout panguContainer = ViewBindings.findChildViewById(rootView, id);
       if (panguContainer == null) {
         break missingId;

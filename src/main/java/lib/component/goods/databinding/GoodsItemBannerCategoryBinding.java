@@ -64,13 +64,13 @@ public final class GoodsItemBannerCategoryBinding implements ViewBinding {
     int id;
     // The image is checked first, so it is the id named when both views are missing.
     missingId: {
-      id = R.ViewIds.img_goods_item;
+      id = R.id.img_goods_item;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_item_title;
+      id = R.id.tv_goods_item_title;
       // The view with this id must be a TextView, or this assignment throws ClassCastException.
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -68,7 +68,7 @@ public final class GoodsItemCategoryLeftBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break reports the first view not found, in this
     // order.
     missingId: {
-      id = R.ViewIds.img_goods_category_title;
+      id = R.id.img_goods_category_title;
       ImageView imgGoodsCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsCategoryTitle == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class GoodsItemCategoryLeftBinding implements ViewBinding {
       // keeps its previous value.
       LinearLayout layoutGoodsCategoryTitle = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_goods_category_title;
+      id = R.id.tv_goods_category_title;
       TextView tvGoodsCategoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCategoryTitle == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class GoodsItemCategoryRightContentBinding implements ViewBinding {
     // Both child views are required. A null from either lookup jumps to the throw below, with id
     // holding the one that failed.
     missingId: {
-      id = R.ViewIds.img_goods_category_children;
+      id = R.id.img_goods_category_children;
       ImageView imgGoodsCategoryChildren = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsCategoryChildren == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_category_children;
+      id = R.id.tv_goods_category_children;
       TextView tvGoodsCategoryChildren = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCategoryChildren == null) {
         break missingId;

@@ -128,7 +128,7 @@ public final class GoodsItemCustomerReviewsBinding implements ViewBinding {
     // Lookups run in field order and each sets id first, so the exception names the first missing
     // view. Once one is absent, later views are not checked.
     missingId: {
-      id = R.ViewIds.bg_customer_reviews_reported;
+      id = R.id.bg_customer_reviews_reported;
       // findChildViewById returns null when no view carries the id, which the break tests. A view
       // found with the right id but the wrong type throws ClassCastException on assignment.
       TextView bgCustomerReviewsReported = ViewBindings.findChildViewById(rootView, id);
@@ -136,25 +136,25 @@ public final class GoodsItemCustomerReviewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.divider_goods_customer_reviews;
+      id = R.id.divider_goods_customer_reviews;
       ImageView dividerGoodsCustomerReviews = ViewBindings.findChildViewById(rootView, id);
       if (dividerGoodsCustomerReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_goods_customer_reviews_avatar;
+      id = R.id.img_goods_customer_reviews_avatar;
       ImageView imgGoodsCustomerReviewsAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsCustomerReviewsAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_goods_customer_reviews_region;
+      id = R.id.img_goods_customer_reviews_region;
       ImageView imgGoodsCustomerReviewsRegion = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsCustomerReviewsRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_customer_reviews_imgs;
+      id = R.id.layout_customer_reviews_imgs;
       // The Flexbox view here and AndRatingBar below must match the types used in the layout, or
       // the assignment throws.
       FlexboxLayout layoutCustomerReviewsImgs = ViewBindings.findChildViewById(rootView, id);
@@ -162,49 +162,49 @@ public final class GoodsItemCustomerReviewsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_reviews_head;
+      id = R.id.layout_reviews_head;
       LinearLayout layoutReviewsHead = ViewBindings.findChildViewById(rootView, id);
       if (layoutReviewsHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_goods_customer_reviews;
+      id = R.id.more_goods_customer_reviews;
       ImageView moreGoodsCustomerReviews = ViewBindings.findChildViewById(rootView, id);
       if (moreGoodsCustomerReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_goods_customer_reviews;
+      id = R.id.rate_goods_customer_reviews;
       AndRatingBar rateGoodsCustomerReviews = ViewBindings.findChildViewById(rootView, id);
       if (rateGoodsCustomerReviews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bg_customer_reviews_reported;
+      id = R.id.top_bg_customer_reviews_reported;
       TextView topBgCustomerReviewsReported = ViewBindings.findChildViewById(rootView, id);
       if (topBgCustomerReviewsReported == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_customer_reviews_attributes;
+      id = R.id.tv_goods_customer_reviews_attributes;
       TextView tvGoodsCustomerReviewsAttributes = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCustomerReviewsAttributes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_customer_reviews_content;
+      id = R.id.tv_goods_customer_reviews_content;
       TextView tvGoodsCustomerReviewsContent = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCustomerReviewsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_customer_reviews_name;
+      id = R.id.tv_goods_customer_reviews_name;
       TextView tvGoodsCustomerReviewsName = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCustomerReviewsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_customer_reviews_time;
+      id = R.id.tv_goods_customer_reviews_time;
       TextView tvGoodsCustomerReviewsTime = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsCustomerReviewsTime == null) {
         break missingId;

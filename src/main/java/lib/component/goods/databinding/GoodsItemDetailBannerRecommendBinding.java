@@ -63,13 +63,13 @@ public final class GoodsItemDetailBannerRecommendBinding implements ViewBinding 
     // The RecyclerView is looked up first, so if both views are absent the message names
     // rcv_goods_detail_spec.
     missingId: {
-      id = R.ViewIds.rcv_goods_detail_spec;
+      id = R.id.rcv_goods_detail_spec;
       RecyclerView rcvGoodsDetailSpec = ViewBindings.findChildViewById(rootView, id);
       if (rcvGoodsDetailSpec == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_goods_detail_spec;
+      id = R.id.title_goods_detail_spec;
       TextView titleGoodsDetailSpec = ViewBindings.findChildViewById(rootView, id);
       if (titleGoodsDetailSpec == null) {
         break missingId;

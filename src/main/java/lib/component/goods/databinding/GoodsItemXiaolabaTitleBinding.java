@@ -70,19 +70,19 @@ public final class GoodsItemXiaolabaTitleBinding implements ViewBinding {
     // Stops at the first missing child view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.arrow_goods_xiaolaba;
+      id = R.id.arrow_goods_xiaolaba;
       ImageView arrowGoodsXiaolaba = ViewBindings.findChildViewById(rootView, id);
       if (arrowGoodsXiaolaba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_goods_xiaolaba;
+      id = R.id.icon_goods_xiaolaba;
       ImageView iconGoodsXiaolaba = ViewBindings.findChildViewById(rootView, id);
       if (iconGoodsXiaolaba == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_goods_xiaolaba;
+      id = R.id.title_goods_xiaolaba;
       TextView titleGoodsXiaolaba = ViewBindings.findChildViewById(rootView, id);
       if (titleGoodsXiaolaba == null) {
         break missingId;

@@ -63,14 +63,14 @@ public final class GoodsPopComparePriceDescBinding implements ViewBinding {
     // Stops at the first missing child view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.bg_goods_dp_unlock;
+      id = R.id.bg_goods_dp_unlock;
       // This is checked first, so when both views are missing only bg_goods_dp_unlock is reported.
       RelativeLayout bgGoodsDpUnlock = ViewBindings.findChildViewById(rootView, id);
       if (bgGoodsDpUnlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_goods_dp_unlock;
+      id = R.id.label_goods_dp_unlock;
       TextView labelGoodsDpUnlock = ViewBindings.findChildViewById(rootView, id);
       if (labelGoodsDpUnlock == null) {
         break missingId;

@@ -86,19 +86,19 @@ public final class GoodsPopDpUnlockBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first missing id ends the chain, so later views are
       // neither checked nor reported.
-      id = R.ViewIds.close_goods_dp_unlock;
+      id = R.id.close_goods_dp_unlock;
       ImageView closeGoodsDpUnlock = ViewBindings.findChildViewById(rootView, id);
       if (closeGoodsDpUnlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continue_goods_dp_unlock;
+      id = R.id.continue_goods_dp_unlock;
       RoundTextView continueGoodsDpUnlock = ViewBindings.findChildViewById(rootView, id);
       if (continueGoodsDpUnlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.count_goods_dp_unlock;
+      id = R.id.count_goods_dp_unlock;
       // If the view with this id is not a CountdownView, the assignment throws ClassCastException
       // instead of reaching the missing-view error.
       CountdownView countGoodsDpUnlock = ViewBindings.findChildViewById(rootView, id);
@@ -106,19 +106,19 @@ public final class GoodsPopDpUnlockBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.desc_goods_dp_unlock;
+      id = R.id.desc_goods_dp_unlock;
       TextView descGoodsDpUnlock = ViewBindings.findChildViewById(rootView, id);
       if (descGoodsDpUnlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_goods_dp_popup;
+      id = R.id.img_goods_dp_popup;
       ImageView imgGoodsDpPopup = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsDpPopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_goods_dp_unlock;
+      id = R.id.price_goods_dp_unlock;
       TextView priceGoodsDpUnlock = ViewBindings.findChildViewById(rootView, id);
       if (priceGoodsDpUnlock == null) {
         break missingId;

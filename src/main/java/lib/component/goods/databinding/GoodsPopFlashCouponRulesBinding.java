@@ -63,7 +63,7 @@ public final class GoodsPopFlashCouponRulesBinding implements ViewBinding {
     // Stops at the first missing child view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.ok_flash_coupons;
+      id = R.id.ok_flash_coupons;
       // The view must be a RoundTextView or a subclass. Any other type throws ClassCastException
       // here instead of the missing-view error.
       RoundTextView okFlashCoupons = ViewBindings.findChildViewById(rootView, id);
@@ -71,7 +71,7 @@ public final class GoodsPopFlashCouponRulesBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rule_flash_coupons;
+      id = R.id.rule_flash_coupons;
       TextView ruleFlashCoupons = ViewBindings.findChildViewById(rootView, id);
       if (ruleFlashCoupons == null) {
         break missingId;

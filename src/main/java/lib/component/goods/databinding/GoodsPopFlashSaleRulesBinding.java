@@ -71,19 +71,19 @@ public final class GoodsPopFlashSaleRulesBinding implements ViewBinding {
     missingId: {
       // The search covers only views under rootView. A view with the same id elsewhere in the
       // window does not satisfy it.
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ok_flash_sale;
+      id = R.id.ok_flash_sale;
       RoundTextView okFlashSale = ViewBindings.findChildViewById(rootView, id);
       if (okFlashSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rule_flash_sale;
+      id = R.id.rule_flash_sale;
       TextView ruleFlashSale = ViewBindings.findChildViewById(rootView, id);
       if (ruleFlashSale == null) {
         break missingId;

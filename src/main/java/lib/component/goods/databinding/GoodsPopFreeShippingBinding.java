@@ -75,13 +75,13 @@ public final class GoodsPopFreeShippingBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first one,
       // tv_checkout, is named.
-      id = R.ViewIds.tv_checkout;
+      id = R.id.tv_checkout;
       RoundTextView tvCheckout = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_free_shipping;
+      id = R.id.tv_free_shipping;
       TextView tvFreeShipping = ViewBindings.findChildViewById(rootView, id);
       if (tvFreeShipping == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class GoodsPopFreeShippingBinding implements ViewBinding {
 
       // The search covers only views under rootView. A tv_title outside this layout is never
       // matched.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title_get;
+      id = R.id.tv_title_get;
       TextView tvTitleGet = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleGet == null) {
         break missingId;

@@ -64,14 +64,14 @@ public final class GoodsPopNewUserCouponBinding implements ViewBinding {
     // Stops at the first missing child view; id then names it in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.img_goods_home_popup;
+      id = R.id.img_goods_home_popup;
       // The view with this id must be a FrameLayout, or the assignment throws ClassCastException.
       FrameLayout imgGoodsHomePopup = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsHomePopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_coupon_pop;
+      id = R.id.layout_coupon_pop;
       LinearLayout layoutCouponPop = ViewBindings.findChildViewById(rootView, id);
       if (layoutCouponPop == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class GoodsTabitemFlashcouponsBinding implements ViewBinding {
     int id;
     missingId: {
       // This is checked first, so if both views are missing only name_goods_tab_item is reported.
-      id = R.ViewIds.name_goods_tab_item;
+      id = R.id.name_goods_tab_item;
       TextView nameGoodsTabItem = ViewBindings.findChildViewById(rootView, id);
       if (nameGoodsTabItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.time_goods_tab_item;
+      id = R.id.time_goods_tab_item;
       TextView timeGoodsTabItem = ViewBindings.findChildViewById(rootView, id);
       if (timeGoodsTabItem == null) {
         break missingId;

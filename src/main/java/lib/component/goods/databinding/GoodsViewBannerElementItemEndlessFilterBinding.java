@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import lib.base.business.base.widget.SearchFilterView;
+import lib.component.goods.base.widget.SearchFilterView;
 import lib.component.goods.R;
 
 /**

@@ -78,7 +78,7 @@ public final class GoodsViewBannerElementItemsCategorySlipBinding implements Vie
     public static GoodsViewBannerElementItemsCategorySlipBinding bind(
         @NonNull View rootView
     ) {
-        var id = R.ViewIds.rcv_goods_item_category;
+        var id = R.id.rcv_goods_item_category;
         var rcvGoodsItemCategory = (RecyclerView) ViewBindings.findChildViewById(
             rootView,
             id

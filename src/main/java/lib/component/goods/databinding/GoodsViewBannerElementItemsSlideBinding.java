@@ -75,7 +75,7 @@ public final class GoodsViewBannerElementItemsSlideBinding implements ViewBindin
     public static GoodsViewBannerElementItemsSlideBinding bind(
         @NonNull View rootView
     ) {
-        var id = R.ViewIds.rcv_goods_item_banner;
+        var id = R.id.rcv_goods_item_banner;
         var rcvGoodsItemBanner = (RecyclerView) ViewBindings.findChildViewById(
             rootView,
             id

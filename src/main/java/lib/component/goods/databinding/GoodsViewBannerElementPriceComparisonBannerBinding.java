@@ -134,7 +134,7 @@ public final class GoodsViewBannerElementPriceComparisonBannerBinding implements
         {
             // Lookups stop at the first miss. If several views are absent, only the first in this
             // order is reported.
-            id = R.ViewIds.iv_bg;
+            id = R.id.iv_bg;
             // A view with this ID but another type throws ClassCastException, not the missing-view
             // error.
             var ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
@@ -142,19 +142,19 @@ public final class GoodsViewBannerElementPriceComparisonBannerBinding implements
                 break missingId;
             }
 
-            id = R.ViewIds.iv_logo;
+            id = R.id.iv_logo;
             var ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_time;
+            id = R.id.ll_time;
             var llTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rcv_goods_item;
+            id = R.id.rcv_goods_item;
             var rcvGoodsItem = (RecyclerView) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -163,19 +163,19 @@ public final class GoodsViewBannerElementPriceComparisonBannerBinding implements
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sub_title;
+            id = R.id.tv_sub_title;
             var tvSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_time;
+            id = R.id.tv_time;
             var tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             var tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;

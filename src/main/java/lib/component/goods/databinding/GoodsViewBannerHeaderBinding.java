@@ -126,7 +126,7 @@ public final class GoodsViewBannerHeaderBinding implements ViewBinding {
         {
             // Lookups stop at the first miss. If several views are absent, only the first in this
             // order is reported.
-            id = R.ViewIds.btn_goods_banner_more;
+            id = R.id.btn_goods_banner_more;
             // A view with this ID but another type throws ClassCastException, not the missing-view
             // error.
             var btnGoodsBannerMore = (TextView) ViewBindings.findChildViewById(
@@ -139,7 +139,7 @@ public final class GoodsViewBannerHeaderBinding implements ViewBinding {
 
             // The two countdown views have separate IDs, and both are required. A layout with only
             // one fails here or at the next check.
-            id = R.ViewIds.count_goods_banner_1;
+            id = R.id.count_goods_banner_1;
             var countGoodsBanner1 = (CountdownView) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -148,7 +148,7 @@ public final class GoodsViewBannerHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.count_goods_banner_2;
+            id = R.id.count_goods_banner_2;
             var countGoodsBanner2 = (CountdownView) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -157,7 +157,7 @@ public final class GoodsViewBannerHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.header_title_goods_banner;
+            id = R.id.header_title_goods_banner;
             var headerTitleGoodsBanner = (TextView) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -166,7 +166,7 @@ public final class GoodsViewBannerHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.img_goods_banner;
+            id = R.id.img_goods_banner;
             var imgGoodsBanner = (ImageView) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -175,7 +175,7 @@ public final class GoodsViewBannerHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.title_goods_banner;
+            id = R.id.title_goods_banner;
             var titleGoodsBanner = (TextView) ViewBindings.findChildViewById(
                 rootView,
                 id

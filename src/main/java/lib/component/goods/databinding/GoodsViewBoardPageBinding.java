@@ -149,7 +149,7 @@ public final class GoodsViewBoardPageBinding implements ViewBinding {
         {
             // Lookups stop at the first miss. If several views are absent, only the first in this
             // order is reported, starting with the avatars layout.
-            id = R.ViewIds.avatars_goods_board_person;
+            id = R.id.avatars_goods_board_person;
             // A view with this ID but another type throws ClassCastException, not the missing-view
             // error.
             var avatarsGoodsBoardPerson = (LinearLayout) ViewBindings.findChildViewById(
@@ -160,7 +160,7 @@ public final class GoodsViewBoardPageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.img_goods_board_order;
+            id = R.id.img_goods_board_order;
             var imgGoodsBoardOrder = (ImageView) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -169,7 +169,7 @@ public final class GoodsViewBoardPageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.img_goods_board_welcome;
+            id = R.id.img_goods_board_welcome;
             var imgGoodsBoardWelcome = (ImageView) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -180,7 +180,7 @@ public final class GoodsViewBoardPageBinding implements ViewBinding {
 
             // The order, person and welcome layouts are each looked up by their own ID. Their
             // image and text views are required separately.
-            id = R.ViewIds.layout_goods_board_order;
+            id = R.id.layout_goods_board_order;
             var layoutGoodsBoardOrder = (LinearLayout) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -189,7 +189,7 @@ public final class GoodsViewBoardPageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_goods_board_person;
+            id = R.id.layout_goods_board_person;
             var layoutGoodsBoardPerson = (LinearLayout) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -198,7 +198,7 @@ public final class GoodsViewBoardPageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.layout_goods_board_welcome;
+            id = R.id.layout_goods_board_welcome;
             var layoutGoodsBoardWelcome = (LinearLayout) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -207,7 +207,7 @@ public final class GoodsViewBoardPageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_goods_board_order;
+            id = R.id.tv_goods_board_order;
             var tvGoodsBoardOrder = (TextView) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -216,7 +216,7 @@ public final class GoodsViewBoardPageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_goods_board_person;
+            id = R.id.tv_goods_board_person;
             var tvGoodsBoardPerson = (TextView) ViewBindings.findChildViewById(
                 rootView,
                 id
@@ -225,7 +225,7 @@ public final class GoodsViewBoardPageBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_goods_board_welcome;
+            id = R.id.tv_goods_board_welcome;
             var tvGoodsBoardWelcome = (TextView) ViewBindings.findChildViewById(
                 rootView,
                 id

@@ -90,43 +90,43 @@ public final class GoodsViewCashRebateBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. Only that id is reported, even
     // when several views are missing.
     missingId: {
-      id = R.ViewIds.divider_goods_1;
+      id = R.id.divider_goods_1;
       TextView dividerGoods1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dividerGoods1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_goods_2;
+      id = R.id.divider_goods_2;
       TextView dividerGoods2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dividerGoods2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_goods_cashback;
+      id = R.id.label_goods_cashback;
       TextView labelGoodsCashback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelGoodsCashback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_goods_purchase;
+      id = R.id.label_goods_purchase;
       TextView labelGoodsPurchase = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelGoodsPurchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_goods_withdraw;
+      id = R.id.label_goods_withdraw;
       TextView labelGoodsWithdraw = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelGoodsWithdraw == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_goods_cashback;
+      id = R.id.layout_goods_cashback;
       LinearLayout layoutGoodsCashback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsCashback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_goods_cashback;
+      id = R.id.price_goods_cashback;
       TextView priceGoodsCashback = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceGoodsCashback == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class GoodsViewCountDownAutoPromotionBinding implements ViewBinding
     missingId: {
       // If a view with this id is found but has another type, this fails with ClassCastException,
       // not the missing-view message.
-      id = R.ViewIds.count_auto_promo;
+      id = R.id.count_auto_promo;
       CountdownView countAutoPromo = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (countAutoPromo == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class GoodsViewCountDownAutoPromotionBinding implements ViewBinding
       // root is cast instead, and this view can never be reported missing.
       ConstraintLayout layoutGoodsFlashsale = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.space_auto_promo;
+      id = R.id.space_auto_promo;
       TextImageView spaceAutoPromo = (TextImageView) ViewBindings.findChildViewById(rootView, id);
       if (spaceAutoPromo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_auto_promo;
+      id = R.id.status_auto_promo;
       TextView statusAutoPromo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusAutoPromo == null) {
         break missingId;

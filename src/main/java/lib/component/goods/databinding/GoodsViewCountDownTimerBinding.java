@@ -82,13 +82,13 @@ public final class GoodsViewCountDownTimerBinding implements ViewBinding {
     int id;
     // Only the first missing view in this order is reported.
     missingId: {
-      id = R.ViewIds.count_goods_detail;
+      id = R.id.count_goods_detail;
       CountdownView countGoodsDetail = (CountdownView) ViewBindings.findChildViewById(rootView, id);
       if (countGoodsDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc_goods_count_down;
+      id = R.id.desc_goods_count_down;
       TextView descGoodsCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descGoodsCountDown == null) {
         break missingId;
@@ -99,19 +99,19 @@ public final class GoodsViewCountDownTimerBinding implements ViewBinding {
       RelativeLayout layoutGoodsCountDown = (RelativeLayout) rootView;
 
       // This is a separate RelativeLayout below the root, found like any other child.
-      id = R.ViewIds.layout_goods_detail_count;
+      id = R.id.layout_goods_detail_count;
       RelativeLayout layoutGoodsDetailCount = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsDetailCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.origin_goods_count_down;
+      id = R.id.origin_goods_count_down;
       TextView originGoodsCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (originGoodsCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_goods_count_down;
+      id = R.id.price_goods_count_down;
       TextView priceGoodsCountDown = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceGoodsCountDown == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class GoodsViewDpBannerDragMoreBinding implements ViewBinding {
 
       // This is the only lookup, so the sole break always follows this assignment and id is
       // definitely set at the throw. A new check placed above it must also set id.
-      id = R.ViewIds.layout_view_more;
+      id = R.id.layout_view_more;
       ImageView layoutViewMore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewMore == null) {
         break missingId;

@@ -78,25 +78,25 @@ public final class GoodsViewDpComparePriceBinding implements ViewBinding {
     // Lookups stop at the first absent view in this order. A layout missing both the arrow and the
     // header reports only arrow_price_comparison.
     missingId: {
-      id = R.ViewIds.arrow_price_comparison;
+      id = R.id.arrow_price_comparison;
       ImageView arrowPriceComparison = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrowPriceComparison == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compare_dp_content;
+      id = R.id.compare_dp_content;
       ImageView compareDpContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (compareDpContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compare_dp_header;
+      id = R.id.compare_dp_header;
       ImageView compareDpHeader = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (compareDpHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_price_comparison;
+      id = R.id.price_price_comparison;
       // If this id belongs to a view of another type, this fails with ClassCastException, not the
       // missing-view message.
       CMPriceTextView pricePriceComparison = (CMPriceTextView) ViewBindings.findChildViewById(rootView, id);
@@ -104,7 +104,7 @@ public final class GoodsViewDpComparePriceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.space_price_comparison;
+      id = R.id.space_price_comparison;
       // android.widget.Space draws nothing, but it is still required: removing it from the layout
       // makes bind throw.
       Space spacePriceComparison = (Space) ViewBindings.findChildViewById(rootView, id);

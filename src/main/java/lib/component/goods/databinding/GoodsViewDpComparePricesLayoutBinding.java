@@ -62,7 +62,7 @@ public final class GoodsViewDpComparePricesLayoutBinding implements ViewBinding 
     missingId: {
       // This lookup sets id before its only break, so id is always assigned when the throw below
       // runs.
-      id = R.ViewIds.layout_goods_detail_compare;
+      id = R.id.layout_goods_detail_compare;
       LinearLayoutCompat layoutGoodsDetailCompare = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layoutGoodsDetailCompare == null) {
         break missingId;

@@ -74,19 +74,19 @@ public final class GoodsViewFlashsaleItemHeaderBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view, so id always names the one
     // view reported below.
     missingId: {
-      id = R.ViewIds.count_goods_sale;
+      id = R.id.count_goods_sale;
       CountdownView countGoodsSale = ViewBindings.findChildViewById(rootView, id);
       if (countGoodsSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tips_goods_sale;
+      id = R.id.tips_goods_sale;
       TextView tipsGoodsSale = ViewBindings.findChildViewById(rootView, id);
       if (tipsGoodsSale == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_goods_sale;
+      id = R.id.title_goods_sale;
       TextView titleGoodsSale = ViewBindings.findChildViewById(rootView, id);
       if (titleGoodsSale == null) {
         break missingId;

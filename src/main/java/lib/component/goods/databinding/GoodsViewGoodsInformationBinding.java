@@ -86,37 +86,37 @@ public final class GoodsViewGoodsInformationBinding implements ViewBinding {
     // Each step stores id before testing the result, so on break id holds the first view not
     // found. Later views are never checked, so a layout missing several views reports only one.
     missingId: {
-      id = R.ViewIds.app_goods_info;
+      id = R.id.app_goods_info;
       TextView appGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (appGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_goods_info;
+      id = R.id.content_goods_info;
       TextView contentGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (contentGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_goods_info;
+      id = R.id.img_goods_info;
       ImageView imgGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_goods_info_title;
+      id = R.id.label_goods_info_title;
       TextView labelGoodsInfoTitle = ViewBindings.findChildViewById(rootView, id);
       if (labelGoodsInfoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_information;
+      id = R.id.layout_information;
       LinearLayout layoutInformation = ViewBindings.findChildViewById(rootView, id);
       if (layoutInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sub_goods_info;
+      id = R.id.sub_goods_info;
       TextView subGoodsInfo = ViewBindings.findChildViewById(rootView, id);
       if (subGoodsInfo == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class GoodsViewGoodsInformationItemBinding implements ViewBinding {
     int id;
     // The key is looked up before the value, so if both are absent the error names the key id.
     missingId: {
-      id = R.ViewIds.tv_goods_information_key;
+      id = R.id.tv_goods_information_key;
       TextView tvGoodsInformationKey = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsInformationKey == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_information_value;
+      id = R.id.tv_goods_information_value;
       TextView tvGoodsInformationValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsInformationValue == null) {
         break missingId;

@@ -77,13 +77,13 @@ public final class GoodsViewGridTagBinding implements ViewBinding {
       CardView cardGoodsItemBanner = (CardView) rootView;
 
       // If the image is missing, the text is never looked up and only the image id is reported.
-      id = R.ViewIds.img_goods_item_banner;
+      id = R.id.img_goods_item_banner;
       ImageView imgGoodsItemBanner = ViewBindings.findChildViewById(rootView, id);
       if (imgGoodsItemBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_item_banner;
+      id = R.id.tv_goods_item_banner;
       TextView tvGoodsItemBanner = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsItemBanner == null) {
         break missingId;

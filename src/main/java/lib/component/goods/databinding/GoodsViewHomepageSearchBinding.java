@@ -82,25 +82,25 @@ public final class GoodsViewHomepageSearchBinding implements ViewBinding {
     // Lookups run in the order msg, right, wallet, search key. The first absent one is reported
     // and the rest are skipped.
     missingId: {
-      id = R.ViewIds.btn_toolbar_msg;
+      id = R.id.btn_toolbar_msg;
       ImageView btnToolbarMsg = ViewBindings.findChildViewById(rootView, id);
       if (btnToolbarMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_toolbar_right;
+      id = R.id.btn_toolbar_right;
       ImageView btnToolbarRight = ViewBindings.findChildViewById(rootView, id);
       if (btnToolbarRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_toolbar_wallet;
+      id = R.id.btn_toolbar_wallet;
       ImageView btnToolbarWallet = ViewBindings.findChildViewById(rootView, id);
       if (btnToolbarWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_goods_search_key;
+      id = R.id.et_goods_search_key;
       // The view under this id must be an EditTextImageView; a view of another type fails with
       // ClassCastException at this assignment.
       EditTextImageView etGoodsSearchKey = ViewBindings.findChildViewById(rootView, id);

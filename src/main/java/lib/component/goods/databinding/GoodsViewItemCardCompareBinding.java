@@ -86,25 +86,25 @@ public final class GoodsViewItemCardCompareBinding implements ViewBinding {
     // Checks stop at the first view not found, and id keeps that view's id for the message at the
     // end.
     missingId: {
-      id = R.ViewIds.arrow_price_comparison;
+      id = R.id.arrow_price_comparison;
       ImageView arrowPriceComparison = ViewBindings.findChildViewById(rootView, id);
       if (arrowPriceComparison == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compare_dp_content;
+      id = R.id.compare_dp_content;
       ImageView compareDpContent = ViewBindings.findChildViewById(rootView, id);
       if (compareDpContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.compare_dp_header;
+      id = R.id.compare_dp_header;
       ImageView compareDpHeader = ViewBindings.findChildViewById(rootView, id);
       if (compareDpHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_price_comparison;
+      id = R.id.price_price_comparison;
       // The view under this id must be a CMPriceTextView, or this assignment throws
       // ClassCastException.
       CMPriceTextView pricePriceComparison = ViewBindings.findChildViewById(rootView, id);
@@ -112,7 +112,7 @@ public final class GoodsViewItemCardCompareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.space_price_comparison;
+      id = R.id.space_price_comparison;
       Space spacePriceComparison = ViewBindings.findChildViewById(rootView, id);
       if (spacePriceComparison == null) {
         break missingId;

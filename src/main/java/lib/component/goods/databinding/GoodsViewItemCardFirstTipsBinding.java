@@ -70,7 +70,7 @@ public final class GoodsViewItemCardFirstTipsBinding implements ViewBinding {
       RelativeLayout firstTipsItemCard = (RelativeLayout) rootView;
 
       // The image is the only child that must be present.
-      id = R.ViewIds.img_tips_item_card;
+      id = R.id.img_tips_item_card;
       ImageView imgTipsItemCard = ViewBindings.findChildViewById(rootView, id);
       if (imgTipsItemCard == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class GoodsViewItemGrid3Binding implements ViewBinding {
     int id;
     // The image is checked before the title, so with both absent the error names the image id.
     missingId: {
-      id = R.ViewIds.img_items_grid;
+      id = R.id.img_items_grid;
       ImageView imgItemsGrid = ViewBindings.findChildViewById(rootView, id);
       if (imgItemsGrid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_items_grid;
+      id = R.id.title_items_grid;
       TextView titleItemsGrid = ViewBindings.findChildViewById(rootView, id);
       if (titleItemsGrid == null) {
         break missingId;

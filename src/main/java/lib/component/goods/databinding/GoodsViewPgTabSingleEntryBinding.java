@@ -69,19 +69,19 @@ public final class GoodsViewPgTabSingleEntryBinding implements ViewBinding {
     // id always holds the last looked-up id, so after a break it names the first missing view. The
     // lookup order decides which one is reported.
     missingId: {
-      id = R.ViewIds.common_tab_item_icon;
+      id = R.id.common_tab_item_icon;
       ImageView commonTabItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (commonTabItemIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.common_tab_item_text;
+      id = R.id.common_tab_item_text;
       TextView commonTabItemText = ViewBindings.findChildViewById(rootView, id);
       if (commonTabItemText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_header;
+      id = R.id.img_header;
       ImageView imgHeader = ViewBindings.findChildViewById(rootView, id);
       if (imgHeader == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class GoodsViewSearchBarBinding implements ViewBinding {
   public static GoodsViewSearchBarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_goods_search_cancel;
+      id = R.id.btn_goods_search_cancel;
       TextView btnGoodsSearchCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnGoodsSearchCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_goods_search_clear;
+      id = R.id.btn_goods_search_clear;
       ImageView btnGoodsSearchClear = ViewBindings.findChildViewById(rootView, id);
       if (btnGoodsSearchClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_goods_search_key;
+      id = R.id.et_goods_search_key;
       // The generic lookup is cast on assignment. A view with this id that is not an
       // EditTextImageView throws ClassCastException before the null check is reached.
       EditTextImageView etGoodsSearchKey = ViewBindings.findChildViewById(rootView, id);

@@ -66,13 +66,13 @@ public final class GoodsViewSearchQueryHistoriesBinding implements ViewBinding {
     missingId: {
       // Only the two child views can be reported missing. The root is never reported, since it is
       // cast rather than searched.
-      id = R.ViewIds.content_goods_query_histories;
+      id = R.id.content_goods_query_histories;
       LinearLayout contentGoodsQueryHistories = ViewBindings.findChildViewById(rootView, id);
       if (contentGoodsQueryHistories == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_goods_query_histories;
+      id = R.id.label_goods_query_histories;
       TextView labelGoodsQueryHistories = ViewBindings.findChildViewById(rootView, id);
       if (labelGoodsQueryHistories == null) {
         break missingId;

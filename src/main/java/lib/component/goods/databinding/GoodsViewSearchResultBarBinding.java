@@ -72,13 +72,13 @@ public final class GoodsViewSearchResultBarBinding implements ViewBinding {
       // than the missing-view message.
       HorizontalScrollView layoutGoodsSearchResultBar = (HorizontalScrollView) rootView;
 
-      id = R.ViewIds.tv_goods_search_result_filter;
+      id = R.id.tv_goods_search_result_filter;
       TextImageView tvGoodsSearchResultFilter = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsSearchResultFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_search_result_query;
+      id = R.id.tv_goods_search_result_query;
       TextImageView tvGoodsSearchResultQuery = ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsSearchResultQuery == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class GoodsViewSearchResultShopBinding implements ViewBinding {
   public static GoodsViewSearchResultShopBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.follow_search_result_shop;
+      id = R.id.follow_search_result_shop;
       // The assignment casts to RoundTextView, so a view with this id of another type throws
       // ClassCastException, not the missing-view exception.
       RoundTextView followSearchResultShop = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class GoodsViewSearchResultShopBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.img_search_result_shop;
+      id = R.id.img_search_result_shop;
       ImageView imgSearchResultShop = ViewBindings.findChildViewById(rootView, id);
       if (imgSearchResultShop == null) {
         break missingId;

@@ -102,37 +102,37 @@ public final class GoodsViewShoppingcartBarBinding implements ViewBinding {
     // The lookups run in field order, and id is reassigned before each one. The exception
     // therefore names the first missing view in that order, even if several are absent.
     missingId: {
-      id = R.ViewIds.btn_shoppingcart_add;
+      id = R.id.btn_shoppingcart_add;
       RoundTextView btnShoppingcartAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnShoppingcartAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_shoppingcart_cart;
+      id = R.id.btn_shoppingcart_cart;
       ShoppingCartButton btnShoppingcartCart = ViewBindings.findChildViewById(rootView, id);
       if (btnShoppingcartCart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_shoppingcart_customer;
+      id = R.id.btn_shoppingcart_customer;
       TextView btnShoppingcartCustomer = ViewBindings.findChildViewById(rootView, id);
       if (btnShoppingcartCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_shoppingcart_home;
+      id = R.id.btn_shoppingcart_home;
       TextView btnShoppingcartHome = ViewBindings.findChildViewById(rootView, id);
       if (btnShoppingcartHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_shoppingcart_seller;
+      id = R.id.btn_shoppingcart_seller;
       TextView btnShoppingcartSeller = ViewBindings.findChildViewById(rootView, id);
       if (btnShoppingcartSeller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shoppingcart;
+      id = R.id.layout_shoppingcart;
       LinearLayout layoutShoppingcart = ViewBindings.findChildViewById(rootView, id);
       if (layoutShoppingcart == null) {
         break missingId;
@@ -142,13 +142,13 @@ public final class GoodsViewShoppingcartBarBinding implements ViewBinding {
       // looked up. No id is set here, but the next step reassigns id before it can break.
       RelativeLayout rootShoppingcart = (RelativeLayout) rootView;
 
-      id = R.ViewIds.sign_up_floating_view;
+      id = R.id.sign_up_floating_view;
       SignUpFloatingView signUpFloatingView = ViewBindings.findChildViewById(rootView, id);
       if (signUpFloatingView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stub_goods_dp_unlock;
+      id = R.id.stub_goods_dp_unlock;
       // The stub is found only while it is still in the tree. If it has already been inflated and
       // no other view holds this id, binding the same tree again throws here.
       ViewStub stubGoodsDpUnlock = ViewBindings.findChildViewById(rootView, id);

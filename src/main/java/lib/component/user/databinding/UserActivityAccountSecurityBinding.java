@@ -59,7 +59,7 @@ public final class UserActivityAccountSecurityBinding implements ViewBinding {
     int id;
     // id keeps the last ID looked up, so the exception names the first missing view.
     missingId: {
-      id = R.ViewIds.layout_delete_account;
+      id = R.id.layout_delete_account;
       RelativeLayout layoutDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (layoutDeleteAccount == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class UserActivityAddressBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Breaking out skips construction and
     // reaches the throw with id still set to that view.
     missingId: {
-      id = R.ViewIds.btn_add_address;
+      id = R.id.btn_add_address;
       RoundTextView btnAddAddress = ViewBindings.findChildViewById(rootView, id);
       if (btnAddAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_user_address;
+      id = R.id.rcv_user_address;
       RecyclerView rcvUserAddress = ViewBindings.findChildViewById(rootView, id);
       if (rcvUserAddress == null) {
         break missingId;

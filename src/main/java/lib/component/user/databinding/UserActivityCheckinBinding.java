@@ -55,7 +55,7 @@ public final class UserActivityCheckinBinding implements ViewBinding {
   public static UserActivityCheckinBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rcv;
+      id = R.id.rcv;
       RecyclerView rcv = ViewBindings.findChildViewById(rootView, id);
       if (rcv == null) {
         break missingId;

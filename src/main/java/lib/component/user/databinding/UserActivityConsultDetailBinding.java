@@ -101,25 +101,25 @@ public final class UserActivityConsultDetailBinding implements ViewBinding {
     // Eight lookups run in field order, and the first missing view ends the block. If several are
     // absent, only the earliest is reported.
     missingId: {
-      id = R.ViewIds.btn_logistics_feedback;
+      id = R.id.btn_logistics_feedback;
       RoundTextView btnLogisticsFeedback = ViewBindings.findChildViewById(rootView, id);
       if (btnLogisticsFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_logistics_feedback;
+      id = R.id.close_logistics_feedback;
       AppCompatImageView closeLogisticsFeedback = ViewBindings.findChildViewById(rootView, id);
       if (closeLogisticsFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.history_consult_detail;
+      id = R.id.history_consult_detail;
       RecyclerView historyConsultDetail = ViewBindings.findChildViewById(rootView, id);
       if (historyConsultDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_consult_detail;
+      id = R.id.layout_consult_detail;
       // findChildViewById returns a generic type, so the cast to the declared class happens at
       // this assignment. A view of another class under this ID fails with ClassCastException here.
       MyConsecutiveScrollerLayout layoutConsultDetail = ViewBindings.findChildViewById(rootView, id);
@@ -127,25 +127,25 @@ public final class UserActivityConsultDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_logistics_feedback;
+      id = R.id.layout_logistics_feedback;
       LinearLayout layoutLogisticsFeedback = ViewBindings.findChildViewById(rootView, id);
       if (layoutLogisticsFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_reply_consult_detail;
+      id = R.id.layout_reply_consult_detail;
       ShadowLayout layoutReplyConsultDetail = ViewBindings.findChildViewById(rootView, id);
       if (layoutReplyConsultDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.replay_consult_detail;
+      id = R.id.replay_consult_detail;
       RoundTextView replayConsultDetail = ViewBindings.findChildViewById(rootView, id);
       if (replayConsultDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.review_consult_detail;
+      id = R.id.review_consult_detail;
       TextImageView reviewConsultDetail = ViewBindings.findChildViewById(rootView, id);
       if (reviewConsultDetail == null) {
         break missingId;

@@ -83,19 +83,19 @@ public final class UserActivityCouponBinding implements ViewBinding {
     missingId: {
       // This order sets which ID the error names: btn_coupon_clear is checked first and vp_coupon
       // last.
-      id = R.ViewIds.btn_coupon_clear;
+      id = R.id.btn_coupon_clear;
       ImageView btnCouponClear = ViewBindings.findChildViewById(rootView, id);
       if (btnCouponClear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_coupon;
+      id = R.id.et_coupon;
       EditText etCoupon = ViewBindings.findChildViewById(rootView, id);
       if (etCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_coupon;
+      id = R.id.header_coupon;
       RelativeLayout headerCoupon = ViewBindings.findChildViewById(rootView, id);
       if (headerCoupon == null) {
         break missingId;
@@ -103,19 +103,19 @@ public final class UserActivityCouponBinding implements ViewBinding {
 
       // rlNoUseCoupon and tvApply share the type RoundTextView. Swapping their IDs would compile
       // and bind without error while crossing the fields.
-      id = R.ViewIds.rl_no_use_coupon;
+      id = R.id.rl_no_use_coupon;
       RoundTextView rlNoUseCoupon = ViewBindings.findChildViewById(rootView, id);
       if (rlNoUseCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apply;
+      id = R.id.tv_apply;
       RoundTextView tvApply = ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_coupon;
+      id = R.id.vp_coupon;
       ViewPager vpCoupon = ViewBindings.findChildViewById(rootView, id);
       if (vpCoupon == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class UserActivityCustomerServiceBinding implements ViewBinding {
   public static UserActivityCustomerServiceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.rcv_customer_service;
+      id = R.id.rcv_customer_service;
       RecyclerView rcvCustomerService = ViewBindings.findChildViewById(rootView, id);
       if (rcvCustomerService == null) {
         break missingId;

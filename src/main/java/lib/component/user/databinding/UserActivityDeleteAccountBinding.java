@@ -69,19 +69,19 @@ public final class UserActivityDeleteAccountBinding implements ViewBinding {
     // There are three lookups, and id is overwritten before each. On failure it names exactly the
     // view that came back null.
     missingId: {
-      id = R.ViewIds.btn_user_delete_account;
+      id = R.id.btn_user_delete_account;
       RoundTextView btnUserDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (btnUserDeleteAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cb_user_delete_account;
+      id = R.id.cb_user_delete_account;
       CheckBox cbUserDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (cbUserDeleteAccount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_del_account_1;
+      id = R.id.tv_del_account_1;
       TextView tvDelAccount1 = ViewBindings.findChildViewById(rootView, id);
       if (tvDelAccount1 == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class UserActivityOrderBinding implements ViewBinding {
     // Looks up each required child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.tab_order;
+      id = R.id.tab_order;
       TabLayout tabOrder = ViewBindings.findChildViewById(rootView, id);
       if (tabOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_order;
+      id = R.id.vp_order;
       ViewPager vpOrder = ViewBindings.findChildViewById(rootView, id);
       if (vpOrder == null) {
         break missingId;

@@ -145,103 +145,103 @@ public final class UserActivityOrderDetailBinding implements ViewBinding {
     missingId: {
       // The generic result is cast to the declared type on assignment. A btn_buyAgain that is not
       // a RoundTextView fails with ClassCastException instead of being reported as missing.
-      id = R.ViewIds.btn_buyAgain;
+      id = R.id.btn_buyAgain;
       RoundTextView btnBuyAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_copy;
+      id = R.id.btn_copy;
       TextView btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_faq;
+      id = R.id.btn_faq;
       Button btnFaq = ViewBindings.findChildViewById(rootView, id);
       if (btnFaq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_address;
+      id = R.id.cl_address;
       ConstraintLayout clAddress = ViewBindings.findChildViewById(rootView, id);
       if (clAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_orderNo;
+      id = R.id.cl_orderNo;
       ConstraintLayout clOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (clOrderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_address;
+      id = R.id.iv_address;
       ImageView ivAddress = ViewBindings.findChildViewById(rootView, id);
       if (ivAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_fee;
+      id = R.id.rcv_fee;
       RecyclerView rcvFee = ViewBindings.findChildViewById(rootView, id);
       if (rcvFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_item;
+      id = R.id.rcv_item;
       RecyclerView rcvItem = ViewBindings.findChildViewById(rootView, id);
       if (rcvItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_package;
+      id = R.id.rcv_package;
       RecyclerView rcvPackage = ViewBindings.findChildViewById(rootView, id);
       if (rcvPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_fee;
+      id = R.id.tv_fee;
       TextView tvFee = ViewBindings.findChildViewById(rootView, id);
       if (tvFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNo;
+      id = R.id.tv_orderNo;
       TextView tvOrderNo = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderNo2;
+      id = R.id.tv_orderNo2;
       TextView tvOrderNo2 = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderStatus;
+      id = R.id.tv_orderStatus;
       TextView tvOrderStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_orderTime;
+      id = R.id.tv_orderTime;
       TextView tvOrderTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_payMethod;
+      id = R.id.tv_payMethod;
       TextView tvPayMethod = ViewBindings.findChildViewById(rootView, id);
       if (tvPayMethod == null) {
         break missingId;

@@ -100,55 +100,55 @@ public final class UserActivityOrderLogisticsBinding implements ViewBinding {
     // id. btn_copy and rcv_item also appear in other layouts. Lookups search only under this
     // rootView, so those views are kept apart.
     missingId: {
-      id = R.ViewIds.btn_copy;
+      id = R.id.btn_copy;
       TextView btnCopy = ViewBindings.findChildViewById(rootView, id);
       if (btnCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cl_logisticsNo;
+      id = R.id.cl_logisticsNo;
       ConstraintLayout clLogisticsNo = ViewBindings.findChildViewById(rootView, id);
       if (clLogisticsNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item;
+      id = R.id.iv_item;
       ImageView ivItem = ViewBindings.findChildViewById(rootView, id);
       if (ivItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_history;
+      id = R.id.rcv_history;
       RecyclerView rcvHistory = ViewBindings.findChildViewById(rootView, id);
       if (rcvHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_item;
+      id = R.id.rcv_item;
       RecyclerView rcvItem = ViewBindings.findChildViewById(rootView, id);
       if (rcvItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_logisticsCo;
+      id = R.id.tv_logisticsCo;
       TextView tvLogisticsCo = ViewBindings.findChildViewById(rootView, id);
       if (tvLogisticsCo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_trackingNo;
+      id = R.id.tv_trackingNo;
       TextView tvTrackingNo = ViewBindings.findChildViewById(rootView, id);
       if (tvTrackingNo == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class UserActivityProblemBinding implements ViewBinding {
     // Lookups run in this fixed order, which decides which id is reported when several are
     // missing.
     missingId: {
-      id = R.ViewIds.et_address;
+      id = R.id.et_address;
       EditText etAddress = ViewBindings.findChildViewById(rootView, id);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_order;
+      id = R.id.et_order;
       EditText etOrder = ViewBindings.findChildViewById(rootView, id);
       if (etOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_problem;
+      id = R.id.et_problem;
       EditText etProblem = ViewBindings.findChildViewById(rootView, id);
       if (etProblem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_subject;
+      id = R.id.et_subject;
       EditText etSubject = ViewBindings.findChildViewById(rootView, id);
       if (etSubject == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class UserActivityProfileUpdateBinding implements ViewBinding {
     // Looks up each required child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.clear_user_name;
+      id = R.id.clear_user_name;
       ImageView clearUserName = ViewBindings.findChildViewById(rootView, id);
       if (clearUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.error_user_name;
+      id = R.id.error_user_name;
       TextView errorUserName = ViewBindings.findChildViewById(rootView, id);
       if (errorUserName == null) {
         break missingId;
@@ -89,13 +89,13 @@ public final class UserActivityProfileUpdateBinding implements ViewBinding {
 
       // Any EditText or subclass matches here. A view of another type under this id throws
       // ClassCastException instead of being reported missing.
-      id = R.ViewIds.tie_user_name;
+      id = R.id.tie_user_name;
       EditText tieUserName = ViewBindings.findChildViewById(rootView, id);
       if (tieUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_user_name;
+      id = R.id.til_user_name;
       RelativeLayout tilUserName = ViewBindings.findChildViewById(rootView, id);
       if (tilUserName == null) {
         break missingId;

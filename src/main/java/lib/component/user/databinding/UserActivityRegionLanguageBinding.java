@@ -87,7 +87,7 @@ public final class UserActivityRegionLanguageBinding implements ViewBinding {
     // Looks up each required child view; the id of the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.iv_region;
+      id = R.id.iv_region;
       ImageView ivRegion = ViewBindings.findChildViewById(rootView, id);
       if (ivRegion == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class UserActivityRegionLanguageBinding implements ViewBinding {
       // layoutActivity is taken from rootView directly, because findChildViewById searches only
       // descendants and would not match the root's own id. For the same reason, layout_activity
       // can never be the id reported as missing.
-      id = R.ViewIds.layout_language;
+      id = R.id.layout_language;
       RelativeLayout layoutLanguage = ViewBindings.findChildViewById(rootView, id);
       if (layoutLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_region;
+      id = R.id.layout_region;
       RelativeLayout layoutRegion = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_done;
+      id = R.id.tv_done;
       TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_language;
+      id = R.id.tv_language;
       TextView tvLanguage = ViewBindings.findChildViewById(rootView, id);
       if (tvLanguage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;

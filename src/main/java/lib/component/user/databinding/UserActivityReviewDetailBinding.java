@@ -59,7 +59,7 @@ public final class UserActivityReviewDetailBinding implements ViewBinding {
 
     @NonNull
     public static UserActivityReviewDetailBinding bind(@NonNull View root) {
-        int id = R.ViewIds.rcv_review_detail;
+        int id = R.id.rcv_review_detail;
         RecyclerView rcv = ViewBindings.findChildViewById(root, id);
         if (rcv == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));

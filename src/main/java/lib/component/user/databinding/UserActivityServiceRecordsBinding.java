@@ -69,14 +69,14 @@ public final class UserActivityServiceRecordsBinding implements ViewBinding {
 
     @NonNull
     public static UserActivityServiceRecordsBinding bind(@NonNull View root) {
-        int id = R.ViewIds.rcv_service_record;
+        int id = R.id.rcv_service_record;
         RecyclerView rcv = ViewBindings.findChildViewById(root, id);
         if (rcv == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
         // Checked after the list, so when both ids are missing only rcv_service_record is
         // reported.
-        int refreshId = R.ViewIds.refresh_service_record;
+        int refreshId = R.id.refresh_service_record;
         SmartRefreshLayout refresh = ViewBindings.findChildViewById(root, refreshId);
         if (refresh == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(refreshId));

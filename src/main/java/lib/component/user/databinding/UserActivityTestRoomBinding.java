@@ -88,22 +88,22 @@ public final class UserActivityTestRoomBinding implements ViewBinding {
         // Lookups run in alphabetical id order and stop at the first missing view, so the
         // exception names only that one id. Nothing is constructed until all eight views are
         // found.
-        Button deleteAll = ViewBindings.findChildViewById(root, R.ViewIds.delete_all_user_button);
-        if (deleteAll == null) throw missing(root, R.ViewIds.delete_all_user_button);
-        Button delete = ViewBindings.findChildViewById(root, R.ViewIds.delete_user_button);
-        if (delete == null) throw missing(root, R.ViewIds.delete_user_button);
-        EditText deleteName = ViewBindings.findChildViewById(root, R.ViewIds.delete_user_name);
-        if (deleteName == null) throw missing(root, R.ViewIds.delete_user_name);
-        Button insert = ViewBindings.findChildViewById(root, R.ViewIds.insert_user_button);
-        if (insert == null) throw missing(root, R.ViewIds.insert_user_button);
-        EditText insertInput = ViewBindings.findChildViewById(root, R.ViewIds.insert_user_input);
-        if (insertInput == null) throw missing(root, R.ViewIds.insert_user_input);
-        Button update = ViewBindings.findChildViewById(root, R.ViewIds.update_user_button);
-        if (update == null) throw missing(root, R.ViewIds.update_user_button);
-        EditText updateInput = ViewBindings.findChildViewById(root, R.ViewIds.update_user_input);
-        if (updateInput == null) throw missing(root, R.ViewIds.update_user_input);
-        TextView userName = ViewBindings.findChildViewById(root, R.ViewIds.user_name);
-        if (userName == null) throw missing(root, R.ViewIds.user_name);
+        Button deleteAll = ViewBindings.findChildViewById(root, R.id.delete_all_user_button);
+        if (deleteAll == null) throw missing(root, R.id.delete_all_user_button);
+        Button delete = ViewBindings.findChildViewById(root, R.id.delete_user_button);
+        if (delete == null) throw missing(root, R.id.delete_user_button);
+        EditText deleteName = ViewBindings.findChildViewById(root, R.id.delete_user_name);
+        if (deleteName == null) throw missing(root, R.id.delete_user_name);
+        Button insert = ViewBindings.findChildViewById(root, R.id.insert_user_button);
+        if (insert == null) throw missing(root, R.id.insert_user_button);
+        EditText insertInput = ViewBindings.findChildViewById(root, R.id.insert_user_input);
+        if (insertInput == null) throw missing(root, R.id.insert_user_input);
+        Button update = ViewBindings.findChildViewById(root, R.id.update_user_button);
+        if (update == null) throw missing(root, R.id.update_user_button);
+        EditText updateInput = ViewBindings.findChildViewById(root, R.id.update_user_input);
+        if (updateInput == null) throw missing(root, R.id.update_user_input);
+        TextView userName = ViewBindings.findChildViewById(root, R.id.user_name);
+        if (userName == null) throw missing(root, R.id.user_name);
 
         return new UserActivityTestRoomBinding(
                 (LinearLayout) root,

@@ -61,7 +61,7 @@ public final class UserActivityUserReviewBinding implements ViewBinding {
 
     @NonNull
     public static UserActivityUserReviewBinding bind(@NonNull View root) {
-        int id = R.ViewIds.rcv_review_products;
+        int id = R.id.rcv_review_products;
         // A missing rcv_review_products fails with a NullPointerException carrying the resource
         // name rather than returning a partial binding.
         RecyclerView rcv = ViewBindings.findChildViewById(root, id);

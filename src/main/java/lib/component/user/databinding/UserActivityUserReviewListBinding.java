@@ -62,7 +62,7 @@ public final class UserActivityUserReviewListBinding implements ViewBinding {
 
     @NonNull
     public static UserActivityUserReviewListBinding bind(@NonNull View root) {
-        int id = R.ViewIds.rcv;
+        int id = R.id.rcv;
         RecyclerView rcv = ViewBindings.findChildViewById(root, id);
         if (rcv == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));

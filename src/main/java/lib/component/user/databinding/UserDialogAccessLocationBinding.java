@@ -75,17 +75,17 @@ public final class UserDialogAccessLocationBinding implements ViewBinding {
     public static UserDialogAccessLocationBinding bind(@NonNull View root) {
         // Checks run in the order access, not-now, tips. The first missing view is the only id
         // named in the exception.
-        RoundTextView btnAccess = ViewBindings.findChildViewById(root, R.ViewIds.btn_location_access);
+        RoundTextView btnAccess = ViewBindings.findChildViewById(root, R.id.btn_location_access);
         if (btnAccess == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.ViewIds.btn_location_access));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.btn_location_access));
         }
-        RoundTextView btnNotNow = ViewBindings.findChildViewById(root, R.ViewIds.btn_location_not_now);
+        RoundTextView btnNotNow = ViewBindings.findChildViewById(root, R.id.btn_location_not_now);
         if (btnNotNow == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.ViewIds.btn_location_not_now));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.btn_location_not_now));
         }
-        TextView tips = ViewBindings.findChildViewById(root, R.ViewIds.location_tips_content);
+        TextView tips = ViewBindings.findChildViewById(root, R.id.location_tips_content);
         if (tips == null) {
-            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.ViewIds.location_tips_content));
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.location_tips_content));
         }
         // The cast throws ClassCastException if the layout's root is not a LinearLayout. All three
         // child views have already been found by this point.

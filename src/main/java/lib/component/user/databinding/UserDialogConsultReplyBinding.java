@@ -88,32 +88,32 @@ public final class UserDialogConsultReplyBinding implements ViewBinding {
     public static UserDialogConsultReplyBinding bind(@NonNull View root) {
         // Each id is looked up and checked in turn, so a missing view stops bind at the first gap
         // and no binding is built.
-        int id = R.ViewIds.content_consult_reply;
+        int id = R.id.content_consult_reply;
         EditText content = ViewBindings.findChildViewById(root, id);
         if (content == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
         }
 
-        int dividerId = R.ViewIds.divider_consult_reply;
+        int dividerId = R.id.divider_consult_reply;
         // Typed as a plain View, so any view class may carry this id.
         View divider = ViewBindings.findChildViewById(root, dividerId);
         if (divider == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(dividerId));
         }
 
-        int imgsId = R.ViewIds.imgs_consult_detail;
+        int imgsId = R.id.imgs_consult_detail;
         RecyclerView imgs = ViewBindings.findChildViewById(root, imgsId);
         if (imgs == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(imgsId));
         }
 
-        int sendId = R.ViewIds.send_consult_reply;
+        int sendId = R.id.send_consult_reply;
         RoundTextView send = ViewBindings.findChildViewById(root, sendId);
         if (send == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(sendId));
         }
 
-        int uploadId = R.ViewIds.upload_consult_reply;
+        int uploadId = R.id.upload_consult_reply;
         ImageView upload = ViewBindings.findChildViewById(root, uploadId);
         if (upload == null) {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(uploadId));

@@ -101,20 +101,20 @@ public final class UserDialogConsultReviewBinding implements ViewBinding {
     public static UserDialogConsultReviewBinding bind(@NonNull View root) {
         // Each lookup is checked before the next, in alphabetical id order. The first missing id
         // ends bind with a NullPointerException naming it, and no binding is built.
-        ImageView close = ViewBindings.findChildViewById(root, R.ViewIds.close_consult_review);
-        if (close == null) throw missing(root, R.ViewIds.close_consult_review);
-        EditText comment = ViewBindings.findChildViewById(root, R.ViewIds.comment_consult_review);
-        if (comment == null) throw missing(root, R.ViewIds.comment_consult_review);
-        TextView rating = ViewBindings.findChildViewById(root, R.ViewIds.rating_consult_review);
-        if (rating == null) throw missing(root, R.ViewIds.rating_consult_review);
-        RatingBar rb = ViewBindings.findChildViewById(root, R.ViewIds.rb_consult_review);
-        if (rb == null) throw missing(root, R.ViewIds.rb_consult_review);
-        FlexboxLayout shortcut = ViewBindings.findChildViewById(root, R.ViewIds.shortcut_consult_review);
-        if (shortcut == null) throw missing(root, R.ViewIds.shortcut_consult_review);
-        RoundTextView submit = ViewBindings.findChildViewById(root, R.ViewIds.submit_consult_review);
-        if (submit == null) throw missing(root, R.ViewIds.submit_consult_review);
-        TextView title = ViewBindings.findChildViewById(root, R.ViewIds.title_consult_review);
-        if (title == null) throw missing(root, R.ViewIds.title_consult_review);
+        ImageView close = ViewBindings.findChildViewById(root, R.id.close_consult_review);
+        if (close == null) throw missing(root, R.id.close_consult_review);
+        EditText comment = ViewBindings.findChildViewById(root, R.id.comment_consult_review);
+        if (comment == null) throw missing(root, R.id.comment_consult_review);
+        TextView rating = ViewBindings.findChildViewById(root, R.id.rating_consult_review);
+        if (rating == null) throw missing(root, R.id.rating_consult_review);
+        RatingBar rb = ViewBindings.findChildViewById(root, R.id.rb_consult_review);
+        if (rb == null) throw missing(root, R.id.rb_consult_review);
+        FlexboxLayout shortcut = ViewBindings.findChildViewById(root, R.id.shortcut_consult_review);
+        if (shortcut == null) throw missing(root, R.id.shortcut_consult_review);
+        RoundTextView submit = ViewBindings.findChildViewById(root, R.id.submit_consult_review);
+        if (submit == null) throw missing(root, R.id.submit_consult_review);
+        TextView title = ViewBindings.findChildViewById(root, R.id.title_consult_review);
+        if (title == null) throw missing(root, R.id.title_consult_review);
 
         // The cast throws ClassCastException if the layout root is not a ConstraintLayout.
         return new UserDialogConsultReviewBinding(

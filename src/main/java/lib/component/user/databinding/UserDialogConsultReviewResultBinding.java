@@ -88,37 +88,37 @@ public final class UserDialogConsultReviewResultBinding implements ViewBinding {
     // The first missing view breaks out at once, so only that one is reported. Reordering the
     // lookups changes which id appears when several are absent.
     missingId: {
-      id = R.ViewIds.btn_toolbar_left;
+      id = R.id.btn_toolbar_left;
       ImageView btnToolbarLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnToolbarLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_consult_review;
+      id = R.id.comment_consult_review;
       TextView commentConsultReview = ViewBindings.findChildViewById(rootView, id);
       if (commentConsultReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rating_consult_review;
+      id = R.id.rating_consult_review;
       TextView ratingConsultReview = ViewBindings.findChildViewById(rootView, id);
       if (ratingConsultReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_consult_review;
+      id = R.id.rb_consult_review;
       RatingBar rbConsultReview = ViewBindings.findChildViewById(rootView, id);
       if (rbConsultReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shortcut_consult_review;
+      id = R.id.shortcut_consult_review;
       FlexboxLayout shortcutConsultReview = ViewBindings.findChildViewById(rootView, id);
       if (shortcutConsultReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_consult_review;
+      id = R.id.title_consult_review;
       TextView titleConsultReview = ViewBindings.findChildViewById(rootView, id);
       if (titleConsultReview == null) {
         break missingId;

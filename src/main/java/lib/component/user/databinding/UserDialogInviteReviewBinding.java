@@ -81,31 +81,31 @@ public final class UserDialogInviteReviewBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, leaving id set to that view for the
     // message below.
     missingId: {
-      id = R.ViewIds.add_ticket_order;
+      id = R.id.add_ticket_order;
       RoundTextView addTicketOrder = ViewBindings.findChildViewById(rootView, id);
       if (addTicketOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.close_ticket_order;
+      id = R.id.close_ticket_order;
       RoundTextView closeTicketOrder = ViewBindings.findChildViewById(rootView, id);
       if (closeTicketOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_ticket_order;
+      id = R.id.img_ticket_order;
       ImageView imgTicketOrder = ViewBindings.findChildViewById(rootView, id);
       if (imgTicketOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_ticket_order;
+      id = R.id.layout_ticket_order;
       RelativeLayout layoutTicketOrder = ViewBindings.findChildViewById(rootView, id);
       if (layoutTicketOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_ticket_order;
+      id = R.id.no_ticket_order;
       TextView noTicketOrder = ViewBindings.findChildViewById(rootView, id);
       if (noTicketOrder == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class UserDialogLogisticsFeedbackBinding implements ViewBinding {
     // Each lookup keeps its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.content_logistics_feedback;
+      id = R.id.content_logistics_feedback;
       // ViewBindings.findChildViewById searches only the descendants of rootView, so the root's
       // own id never matches.
       EditText contentLogisticsFeedback = ViewBindings.findChildViewById(rootView, id);
@@ -90,25 +90,25 @@ public final class UserDialogLogisticsFeedbackBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.divider_logistics_feedback;
+      id = R.id.divider_logistics_feedback;
       View dividerLogisticsFeedback = ViewBindings.findChildViewById(rootView, id);
       if (dividerLogisticsFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_logistics_feedback;
+      id = R.id.scroll_logistics_feedback;
       HorizontalScrollView scrollLogisticsFeedback = ViewBindings.findChildViewById(rootView, id);
       if (scrollLogisticsFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.send_logistics_feedback;
+      id = R.id.send_logistics_feedback;
       RoundTextView sendLogisticsFeedback = ViewBindings.findChildViewById(rootView, id);
       if (sendLogisticsFeedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shortcuts_logistics_feedback;
+      id = R.id.shortcuts_logistics_feedback;
       LinearLayout shortcutsLogisticsFeedback = ViewBindings.findChildViewById(rootView, id);
       if (shortcutsLogisticsFeedback == null) {
         break missingId;

@@ -85,37 +85,37 @@ public final class UserDialogOrderReviewRewardBinding implements ViewBinding {
     // Only the first absent view is reported. If several are missing, each later bind reports the
     // next one after the earlier ones are restored.
     missingId: {
-      id = R.ViewIds.confirm_dialog;
+      id = R.id.confirm_dialog;
       RoundTextView confirmDialog = ViewBindings.findChildViewById(rootView, id);
       if (confirmDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_bg_dialog;
+      id = R.id.content_bg_dialog;
       ImageView contentBgDialog = ViewBindings.findChildViewById(rootView, id);
       if (contentBgDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_dialog;
+      id = R.id.content_dialog;
       TextView contentDialog = ViewBindings.findChildViewById(rootView, id);
       if (contentDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_effect_dialog;
+      id = R.id.content_effect_dialog;
       ImageView contentEffectDialog = ViewBindings.findChildViewById(rootView, id);
       if (contentEffectDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subtitle_dialog;
+      id = R.id.subtitle_dialog;
       TextView subtitleDialog = ViewBindings.findChildViewById(rootView, id);
       if (subtitleDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_dialog;
+      id = R.id.title_dialog;
       TextView titleDialog = ViewBindings.findChildViewById(rootView, id);
       if (titleDialog == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class UserDialogRelatedOrderBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names it for the exception below.
     missingId: {
-      id = R.ViewIds.close_related_order;
+      id = R.id.close_related_order;
       ImageView closeRelatedOrder = ViewBindings.findChildViewById(rootView, id);
       if (closeRelatedOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_related_order;
+      id = R.id.rcv_related_order;
       RecyclerView rcvRelatedOrder = ViewBindings.findChildViewById(rootView, id);
       if (rcvRelatedOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_related_order;
+      id = R.id.refresh_related_order;
       SmartRefreshLayout refreshRelatedOrder = ViewBindings.findChildViewById(rootView, id);
       if (refreshRelatedOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_related_order;
+      id = R.id.title_related_order;
       TextView titleRelatedOrder = ViewBindings.findChildViewById(rootView, id);
       if (titleRelatedOrder == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class UserDialogShippingCountryChangeBinding implements ViewBinding
     // The order here decides which id is reported when more than one view is missing: btn_back is
     // checked first.
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       RoundTextView btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       RoundTextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.country_shipping_country_change;
+      id = R.id.country_shipping_country_change;
       TextView countryShippingCountryChange = ViewBindings.findChildViewById(rootView, id);
       if (countryShippingCountryChange == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_shipping_country_change;
+      id = R.id.icon_shipping_country_change;
       AppCompatImageView iconShippingCountryChange = ViewBindings.findChildViewById(rootView, id);
       if (iconShippingCountryChange == null) {
         break missingId;

@@ -100,7 +100,7 @@ public final class UserFragmentMainBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several ids are missing only the first one is
     // reported. For example, btn_gold is reported before btn_message.
     missingId: {
-      id = R.ViewIds.btn_gold;
+      id = R.id.btn_gold;
       // The result type comes from the variable, so a view of another class under this id throws
       // ClassCastException here instead of giving null.
       ImageView btnGold = ViewBindings.findChildViewById(rootView, id);
@@ -108,43 +108,43 @@ public final class UserFragmentMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_message;
+      id = R.id.btn_message;
       ImageView btnMessage = ViewBindings.findChildViewById(rootView, id);
       if (btnMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_set;
+      id = R.id.btn_set;
       ImageView btnSet = ViewBindings.findChildViewById(rootView, id);
       if (btnSet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_region;
+      id = R.id.iv_region;
       ImageView ivRegion = ViewBindings.findChildViewById(rootView, id);
       if (ivRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_toolbar;
+      id = R.id.layout_toolbar;
       RelativeLayout layoutToolbar = ViewBindings.findChildViewById(rootView, id);
       if (layoutToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_goods_home_item;
+      id = R.id.rcv_goods_home_item;
       RecyclerView rcvGoodsHomeItem = ViewBindings.findChildViewById(rootView, id);
       if (rcvGoodsHomeItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh_user_main;
+      id = R.id.refresh_user_main;
       SmartRefreshLayout refreshUserMain = ViewBindings.findChildViewById(rootView, id);
       if (refreshUserMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_bar_user_main;
+      id = R.id.status_bar_user_main;
       View statusBarUserMain = ViewBindings.findChildViewById(rootView, id);
       if (statusBarUserMain == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import lib.base.business.base.widget.LinePointView;
+import lib.component.user.base.widget.LinePointView;
 import lib.base.business.base.widget.RoundTextView;
 import lib.base.business.base.widget.UserLogisticsView;
 import lib.component.user.R;
@@ -246,13 +246,13 @@ public final class UserFragmentMainHeaderBinding implements ViewBinding {
     missingId: {
       // The type is inferred from the variable. If this id holds a view of another class,
       // ClassCastException is thrown on this line instead of a null result.
-      id = R.ViewIds.banner_pack;
+      id = R.id.banner_pack;
       UserLogisticsView bannerPack = ViewBindings.findChildViewById(rootView, id);
       if (bannerPack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_login;
+      id = R.id.btn_login;
       RoundTextView btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
@@ -260,115 +260,115 @@ public final class UserFragmentMainHeaderBinding implements ViewBinding {
 
       // ServiceRecordStatusDot comes from this module's own widget package. The view with this id
       // in the XML must be an instance of that class.
-      id = R.ViewIds.dot_contact_us;
+      id = R.id.dot_contact_us;
       ServiceRecordStatusDot dotContactUs = ViewBindings.findChildViewById(rootView, id);
       if (dotContactUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_home_page_shipping;
+      id = R.id.img_home_page_shipping;
       ImageView imgHomePageShipping = ViewBindings.findChildViewById(rootView, id);
       if (imgHomePageShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_user_photo;
+      id = R.id.img_user_photo;
       ImageView imgUserPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imgUserPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pending;
+      id = R.id.iv_pending;
       ImageView ivPending = ViewBindings.findChildViewById(rootView, id);
       if (ivPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_refunded;
+      id = R.id.iv_refunded;
       ImageView ivRefunded = ViewBindings.findChildViewById(rootView, id);
       if (ivRefunded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_shipping;
+      id = R.id.iv_shipping;
       ImageView ivShipping = ViewBindings.findChildViewById(rootView, id);
       if (ivShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_unpaid;
+      id = R.id.iv_unpaid;
       ImageView ivUnpaid = ViewBindings.findChildViewById(rootView, id);
       if (ivUnpaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_contact_us;
+      id = R.id.label_contact_us;
       TextView labelContactUs = ViewBindings.findChildViewById(rootView, id);
       if (labelContactUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_goods_maylike;
+      id = R.id.label_goods_maylike;
       TextView labelGoodsMaylike = ViewBindings.findChildViewById(rootView, id);
       if (labelGoodsMaylike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_home_page_shipping;
+      id = R.id.label_home_page_shipping;
       TextView labelHomePageShipping = ViewBindings.findChildViewById(rootView, id);
       if (labelHomePageShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_address;
+      id = R.id.layout_address;
       RelativeLayout layoutAddress = ViewBindings.findChildViewById(rootView, id);
       if (layoutAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_coins;
+      id = R.id.layout_coins;
       LinearLayout layoutCoins = ViewBindings.findChildViewById(rootView, id);
       if (layoutCoins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_contact_us;
+      id = R.id.layout_contact_us;
       RelativeLayout layoutContactUs = ViewBindings.findChildViewById(rootView, id);
       if (layoutContactUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_coupon;
+      id = R.id.layout_coupon;
       RelativeLayout layoutCoupon = ViewBindings.findChildViewById(rootView, id);
       if (layoutCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_coupons;
+      id = R.id.layout_coupons;
       LinearLayout layoutCoupons = ViewBindings.findChildViewById(rootView, id);
       if (layoutCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_custom_shipping;
+      id = R.id.layout_custom_shipping;
       RelativeLayout layoutCustomShipping = ViewBindings.findChildViewById(rootView, id);
       if (layoutCustomShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_favorite;
+      id = R.id.layout_favorite;
       RelativeLayout layoutFavorite = ViewBindings.findChildViewById(rootView, id);
       if (layoutFavorite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_login;
+      id = R.id.layout_login;
       LinearLayout layoutLogin = ViewBindings.findChildViewById(rootView, id);
       if (layoutLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_my_order;
+      id = R.id.layout_my_order;
       // layout_my_order and layout_user below are ConstraintLayouts. The other layout_ ids here
       // are LinearLayout or RelativeLayout, as declared.
       ConstraintLayout layoutMyOrder = ViewBindings.findChildViewById(rootView, id);
@@ -376,91 +376,91 @@ public final class UserFragmentMainHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pack;
+      id = R.id.layout_pack;
       LinearLayout layoutPack = ViewBindings.findChildViewById(rootView, id);
       if (layoutPack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_pending;
+      id = R.id.layout_pending;
       LinearLayout layoutPending = ViewBindings.findChildViewById(rootView, id);
       if (layoutPending == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_refunded;
+      id = R.id.layout_refunded;
       LinearLayout layoutRefunded = ViewBindings.findChildViewById(rootView, id);
       if (layoutRefunded == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_shipping;
+      id = R.id.layout_shipping;
       LinearLayout layoutShipping = ViewBindings.findChildViewById(rootView, id);
       if (layoutShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_unpaid;
+      id = R.id.layout_unpaid;
       LinearLayout layoutUnpaid = ViewBindings.findChildViewById(rootView, id);
       if (layoutUnpaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_user;
+      id = R.id.layout_user;
       ConstraintLayout layoutUser = ViewBindings.findChildViewById(rootView, id);
       if (layoutUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_wallet;
+      id = R.id.layout_wallet;
       LinearLayout layoutWallet = ViewBindings.findChildViewById(rootView, id);
       if (layoutWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.track_home_page_shipping;
+      id = R.id.track_home_page_shipping;
       RoundTextView trackHomePageShipping = ViewBindings.findChildViewById(rootView, id);
       if (trackHomePageShipping == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coins;
+      id = R.id.tv_coins;
       TextView tvCoins = ViewBindings.findChildViewById(rootView, id);
       if (tvCoins == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupons;
+      id = R.id.tv_coupons;
       TextView tvCoupons = ViewBindings.findChildViewById(rootView, id);
       if (tvCoupons == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_my_order;
+      id = R.id.tv_my_order;
       TextView tvMyOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvMyOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_new_user_coupon;
+      id = R.id.tv_new_user_coupon;
       TextView tvNewUserCoupon = ViewBindings.findChildViewById(rootView, id);
       if (tvNewUserCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_view_all;
+      id = R.id.tv_view_all;
       TextView tvViewAll = ViewBindings.findChildViewById(rootView, id);
       if (tvViewAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wallet;
+      id = R.id.tv_wallet;
       TextView tvWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvWallet == null) {
         break missingId;
@@ -468,7 +468,7 @@ public final class UserFragmentMainHeaderBinding implements ViewBinding {
 
       // This is the last lookup, so v_line_point is only reported when all 36 earlier ids were
       // found.
-      id = R.ViewIds.v_line_point;
+      id = R.id.v_line_point;
       LinePointView vLinePoint = ViewBindings.findChildViewById(rootView, id);
       if (vLinePoint == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class UserFragmentOrderBinding implements ViewBinding {
     missingId: {
       // rcv_item is looked up before rcv_user_order, so if both are missing only rcv_item is named
       // in the exception.
-      id = R.ViewIds.rcv_item;
+      id = R.id.rcv_item;
       RecyclerView rcvItem = ViewBindings.findChildViewById(rootView, id);
       if (rcvItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcv_user_order;
+      id = R.id.rcv_user_order;
       RecyclerView rcvUserOrder = ViewBindings.findChildViewById(rootView, id);
       if (rcvUserOrder == null) {
         break missingId;

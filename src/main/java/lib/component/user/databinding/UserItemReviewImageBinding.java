@@ -67,7 +67,7 @@ public final class UserItemReviewImageBinding implements ViewBinding {
   public static UserItemReviewImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.display_img_review;
+      id = R.id.display_img_review;
       ImageView displayImg = ViewBindings.findChildViewById(rootView, id);
       if (displayImg == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class UserItemReviewImageBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException here.
       ConstraintLayout layoutImg = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.remove_img_review;
+      id = R.id.remove_img_review;
       ImageView removeImg = ViewBindings.findChildViewById(rootView, id);
       if (removeImg == null) {
         break missingId;

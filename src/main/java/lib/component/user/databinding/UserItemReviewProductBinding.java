@@ -107,31 +107,31 @@ public final class UserItemReviewProductBinding implements ViewBinding {
     missingId: {
       // Lookups run in constructor-argument order and stop at the first null. Views after a
       // missing one are never searched.
-      id = R.ViewIds.add_photo_product_info;
+      id = R.id.add_photo_product_info;
       ImageView addPhotoProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (addPhotoProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.add_rating_product_info;
+      id = R.id.add_rating_product_info;
       TextImageView addRatingProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (addRatingProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bg_product_info;
+      id = R.id.bg_product_info;
       View bgProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (bgProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comment_product_info;
+      id = R.id.comment_product_info;
       EditText commentProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (commentProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.group_product_info;
+      id = R.id.group_product_info;
       // Group is looked up like any other child. The layout must carry group_product_info or bind
       // fails here.
       Group groupProductInfo = ViewBindings.findChildViewById(rootView, id);
@@ -139,31 +139,31 @@ public final class UserItemReviewProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.images_product_info;
+      id = R.id.images_product_info;
       RecyclerView imagesProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (imagesProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_product_info;
+      id = R.id.img_product_info;
       ImageView imgProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (imgProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_add_photo_product_info;
+      id = R.id.label_add_photo_product_info;
       TextView labelAddPhotoProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (labelAddPhotoProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rb_product_info;
+      id = R.id.rb_product_info;
       RatingBar rbProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (rbProductInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_product_info;
+      id = R.id.title_product_info;
       TextView titleProductInfo = ViewBindings.findChildViewById(rootView, id);
       if (titleProductInfo == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class UserItemUserReviewBinding implements ViewBinding {
     int id;
     // Breaking out of this block skips the constructor, and id still holds the lookup that failed.
     missingId: {
-      id = R.ViewIds.btn_review;
+      id = R.id.btn_review;
       // The lookup result is cast to the declared type, so btn_review must be a RoundTextView (or
       // a subclass) in the layout.
       RoundTextView btnReview = ViewBindings.findChildViewById(rootView, id);
@@ -81,19 +81,19 @@ public final class UserItemUserReviewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_item;
+      id = R.id.iv_item;
       ImageView ivItem = ViewBindings.findChildViewById(rootView, id);
       if (ivItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item;
+      id = R.id.tv_item;
       TextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_item_sku;
+      id = R.id.tv_item_sku;
       TextView tvItemSku = ViewBindings.findChildViewById(rootView, id);
       if (tvItemSku == null) {
         break missingId;

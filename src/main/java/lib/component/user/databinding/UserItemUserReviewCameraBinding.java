@@ -56,7 +56,7 @@ public final class UserItemUserReviewCameraBinding implements ViewBinding {
   public static UserItemUserReviewCameraBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class UserUmaylikeHeaderBinding implements ViewBinding {
   public static UserUmaylikeHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.label_goods_maylike;
+      id = R.id.label_goods_maylike;
       // The search covers only views below rootView. An id placed on the root element itself does
       // not satisfy this lookup.
       TextView labelGoodsMaylike = ViewBindings.findChildViewById(rootView, id);

@@ -82,31 +82,31 @@ public final class UserViewAddressCouponPopBinding implements ViewBinding {
     // When a view is missing, control leaves this block with id still set, so the message names
     // that view.
     missingId: {
-      id = R.ViewIds.btn_coupon;
+      id = R.id.btn_coupon;
       RoundTextView btnCoupon = ViewBindings.findChildViewById(rootView, id);
       if (btnCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_coupon;
+      id = R.id.iv_coupon;
       TextView ivCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

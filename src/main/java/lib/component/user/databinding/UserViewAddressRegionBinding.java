@@ -67,19 +67,19 @@ public final class UserViewAddressRegionBinding implements ViewBinding {
     missingId: {
       // Each lookup overwrites id before searching. The error below therefore reports the first
       // absent view, not the last one found.
-      id = R.ViewIds.iv_address_close;
+      id = R.id.iv_address_close;
       ImageView ivAddressClose = ViewBindings.findChildViewById(rootView, id);
       if (ivAddressClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_region;
+      id = R.id.rv_region;
       RecyclerView rvRegion = ViewBindings.findChildViewById(rootView, id);
       if (rvRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sidebar;
+      id = R.id.sidebar;
       // sidebar must be a SideBar (or a subclass) in the layout. A view of another type with this
       // id throws ClassCastException on assignment.
       SideBar sidebar = ViewBindings.findChildViewById(rootView, id);

@@ -66,19 +66,19 @@ public final class UserViewCouponEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       // When several views are missing, the first one in this order is the one reported.
-      id = R.ViewIds.hit_coupon_empty;
+      id = R.id.hit_coupon_empty;
       TextView hitCouponEmpty = ViewBindings.findChildViewById(rootView, id);
       if (hitCouponEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty;
+      id = R.id.tv_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;

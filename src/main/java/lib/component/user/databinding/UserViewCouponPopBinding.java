@@ -80,31 +80,31 @@ public final class UserViewCouponPopBinding implements ViewBinding {
     missingId: {
       // Views are checked in field order. The first absent one is named in the exception, and
       // later ones are never checked.
-      id = R.ViewIds.btn_coupon;
+      id = R.id.btn_coupon;
       RoundTextView btnCoupon = ViewBindings.findChildViewById(rootView, id);
       if (btnCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_coupon;
+      id = R.id.iv_coupon;
       ImageView ivCoupon = ViewBindings.findChildViewById(rootView, id);
       if (ivCoupon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_title;
+      id = R.id.tv_sub_title;
       TextView tvSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class UserViewEditAddressAutoAddressBinding implements ViewBinding 
       LinearLayout layoutEdit = (LinearLayout) rootView;
 
       // tie_current is checked before til_current. If both are absent, only tie_current is named.
-      id = R.ViewIds.tie_current;
+      id = R.id.tie_current;
       AutoCompleteAddressTextView tieCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tieCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_current;
+      id = R.id.til_current;
       TextInputLayout tilCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tilCurrent == null) {
         break missingId;

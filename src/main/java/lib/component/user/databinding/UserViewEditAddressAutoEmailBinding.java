@@ -76,13 +76,13 @@ public final class UserViewEditAddressAutoEmailBinding implements ViewBinding {
 
       // Checked in order tie_current, then til_current. Only the first absent id appears in the
       // message.
-      id = R.ViewIds.tie_current;
+      id = R.id.tie_current;
       AutoCompleteEmailWithHistoryTextView tieCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tieCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_current;
+      id = R.id.til_current;
       TextInputLayout tilCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tilCurrent == null) {
         break missingId;

@@ -76,13 +76,13 @@ public final class UserViewEditAddressAutoHistoryBinding implements ViewBinding 
 
       // tie_current is checked before til_current. When both are absent, only tie_current is
       // named.
-      id = R.ViewIds.tie_current;
+      id = R.id.tie_current;
       AutoCompleteHistoryTextView tieCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tieCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_current;
+      id = R.id.til_current;
       TextInputLayout tilCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tilCurrent == null) {
         break missingId;

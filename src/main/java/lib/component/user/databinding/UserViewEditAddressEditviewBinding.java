@@ -75,13 +75,13 @@ public final class UserViewEditAddressEditviewBinding implements ViewBinding {
       LinearLayout layoutEdit = (LinearLayout) rootView;
 
       // Order is tie_current, then til_current. Only the first absent id is reported.
-      id = R.ViewIds.tie_current;
+      id = R.id.tie_current;
       TextInputEditText tieCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tieCurrent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.til_current;
+      id = R.id.til_current;
       TextInputLayout tilCurrent = ViewBindings.findChildViewById(rootView, id);
       if (tilCurrent == null) {
         break missingId;

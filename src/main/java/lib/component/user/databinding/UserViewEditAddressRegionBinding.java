@@ -81,19 +81,19 @@ public final class UserViewEditAddressRegionBinding implements ViewBinding {
     missingId: {
       // Lookups run img_arrow_down, iv_region, layout_region, then tv_region. The first absent id
       // is the one reported.
-      id = R.ViewIds.img_arrow_down;
+      id = R.id.img_arrow_down;
       ImageView imgArrowDown = ViewBindings.findChildViewById(rootView, id);
       if (imgArrowDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_region;
+      id = R.id.iv_region;
       ImageView ivRegion = ViewBindings.findChildViewById(rootView, id);
       if (ivRegion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_region;
+      id = R.id.layout_region;
       RelativeLayout layoutRegion = ViewBindings.findChildViewById(rootView, id);
       if (layoutRegion == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class UserViewEditAddressRegionBinding implements ViewBinding {
       // then fails here with ClassCastException before tv_region is looked at.
       LinearLayout llRegion = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_region;
+      id = R.id.tv_region;
       TextView tvRegion = ViewBindings.findChildViewById(rootView, id);
       if (tvRegion == null) {
         break missingId;

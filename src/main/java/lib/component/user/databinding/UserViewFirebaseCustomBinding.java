@@ -74,25 +74,25 @@ public final class UserViewFirebaseCustomBinding implements ViewBinding {
     missingId: {
       // Checked in order: email, facebook, google, phone. Only the first absent one is named, and
       // later ones are not checked.
-      id = R.ViewIds.btn_user_fb_email;
+      id = R.id.btn_user_fb_email;
       TextView btnUserFbEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnUserFbEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_user_fb_facebook;
+      id = R.id.btn_user_fb_facebook;
       TextView btnUserFbFacebook = ViewBindings.findChildViewById(rootView, id);
       if (btnUserFbFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_user_fb_google;
+      id = R.id.btn_user_fb_google;
       TextView btnUserFbGoogle = ViewBindings.findChildViewById(rootView, id);
       if (btnUserFbGoogle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_user_fb_phone;
+      id = R.id.btn_user_fb_phone;
       TextView btnUserFbPhone = ViewBindings.findChildViewById(rootView, id);
       if (btnUserFbPhone == null) {
         break missingId;

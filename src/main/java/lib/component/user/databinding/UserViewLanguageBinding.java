@@ -58,7 +58,7 @@ public final class UserViewLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       // rv is the only required child. If it is absent, the exception names its resource id.
-      id = R.ViewIds.rv;
+      id = R.id.rv;
       RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;

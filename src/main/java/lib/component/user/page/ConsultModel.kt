@@ -1,6 +1,6 @@
 package lib.component.user.page
 
-import repository.AppContext
+import lib.base.common.integration.AppContext
 import javax.inject.Inject
 import lib.base.common.base.mvp.BaseModel
 import lib.base.common.di.scope.ActivityScope

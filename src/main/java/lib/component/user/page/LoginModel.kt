@@ -1,6 +1,6 @@
 package lib.component.user.page
 
-import repository.AppContext
+import lib.base.common.integration.AppContext
 import javax.inject.Inject
 import lib.base.business.base.constant.SPConstants
 import lib.base.business.utils.guest.GuestTokensUtil

@@ -1,6 +1,6 @@
 package lib.component.user.page;
 
-import repository.AppContext;
+import lib.base.common.integration.AppContext;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;

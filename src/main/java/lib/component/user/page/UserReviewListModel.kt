@@ -1,8 +1,8 @@
 package lib.component.user.page
 
 import javax.inject.Inject
-import app.base.core.mvp.model.BaseModel
-import app.base.core.integration.RepositoryManager
+import lib.base.common.base.mvp.BaseModel
+import lib.base.common.integration.RepositoryManager
 import app.user.component.contract.UserReviewListContract
 import lib.base.common.di.scope.ActivityScope
 

@@ -1,11 +1,13 @@
 package lib.component.user.utils
 
-import h.t.a.e_2
-import h.t.a.h.a_2
+import com.moczul.ok2curl.Configuration
+import com.moczul.ok2curl.CurlCommandGenerator
+import com.moczul.ok2curl.Flags
+import com.moczul.ok2curl.modifier.HeaderModifier
 
 import java.io.IOException
 
-import l.b.b.g.f_2
+import lib.base.common.utils.LogUtils
 
 import lib.base.business.utils.EnvUtils
 
@@ -16,13 +18,13 @@ import okhttp3.Response
  * 打印okhttp的详细请求日志，可复制到终端进行请求
  * @param limit 打印body的最大值，默认1MB
  * @param headerModifiers the modifiers to apply to each request header
- * @param options           curl options, defaults to [e_2.b]
+ * @param options           curl options, defaults to [Flags.EMPTY]
  * @param delimiter         the separator placed between each segment, a space by default
  */
 class HttpErrorCurlInterceptor(
     private val limit: Long = DEFAULT_LIMIT,
-    headerModifiers: List<a_2>? = null,
-    private val options: e_2 = e_2.b,
+    headerModifiers: List<HeaderModifier>? = null,
+    private val options: Flags = Flags.EMPTY,
     private val delimiter: String = DEFAULT_DELIMITER
 ) :
     Interceptor {
@@ -39,7 +41,7 @@ class HttpErrorCurlInterceptor(
      * Own copy, so later changes to the caller's list don't reach this interceptor. A null
      * argument leaves it empty.
      */
-    private val headerModifiers = ArrayList<a_2>()
+    private val headerModifiers = ArrayList<HeaderModifier>()
 
     init {
         if (null != headerModifiers) {
@@ -54,17 +56,18 @@ class HttpErrorCurlInterceptor(
         // request.
         try {
             val requestReplica = request.newBuilder().build()
-            val curlLog = h.t.a.a_2(
-                requestReplica,
-                limit,
-                headerModifiers,
-                options,
-                delimiter
+            val curlLog = CurlCommandGenerator(
+                Configuration(
+                    headerModifiers = headerModifiers,
+                    flags = options,
+                    limit = limit,
+                    delimiter = delimiter
+                )
             )
-                .a()
+                .generate(requestReplica)
             // Printed only outside release builds.
             if (!EnvUtils.isReleaseBuildType()) {
-                f_2.e("curlLog = $curlLog")
+                LogUtils.e("curlLog = $curlLog")
             }
         } catch (ignore: Throwable) {
             // ignore

@@ -1,7 +1,7 @@
 package android.base.app.mvp.model
 
-import contract.MainContract
-import repository.AppContext
+import android.base.app.mvp.contract.MainContract
+import lib.base.common.integration.AppContext
 import javax.inject.Inject
 import lib.base.common.base.mvp.BaseModel
 import lib.base.common.di.scope.ActivityScope

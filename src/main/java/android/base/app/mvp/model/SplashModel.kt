@@ -2,7 +2,7 @@ package android.base.app.mvp.model
 
 import android.base.app.api.AppApiService
 import android.base.app.mvp.contract.SplashContract
-import repository.AppContext
+import lib.base.common.integration.AppContext
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import lib.base.common.base.mvp.BaseModel

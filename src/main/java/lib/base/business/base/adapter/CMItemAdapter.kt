@@ -35,10 +35,10 @@ import lib.base.business.utils.str
 import lib.base.common.base.SimpleActivity
 import lib.base.common.base.mvp.IView
 import lib.base.common.imageloader.ImageLoadListener
-import lib.base.common.imageloader.ImageLoaderHolder
+import lib.base.common.imageloader.ImageLoader
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.utils.BaseUtils
-import lib.base.common.utils.LogUtil
+import lib.base.common.utils.LogUtils
 ||| 1import lib.base.common.utils.addTo
 import lib.base.common.utils.dp
 import lib.base.common.utils.loadLocalImg
@@ -54,7 +54,7 @@ import io.reactivex.disposables.CompositeDisposable
 import lib.base.common.utils.RxUtil
 
 class CMItemAdapter(
-    private val mImageLoader: ImageLoaderHolder,
+    private val mImageLoader: ImageLoader,
     val banner:CMBanner?=null,
     private val itemType: Int=ITEM_TYPE_BIG,
     isExpose:Boolean=true
@@ -186,7 +186,7 @@ class CMItemAdapter(
         val itemId=item.spu_id
         // A null or blank spu_id is only logged; no request is made and nothing is redrawn.
         if(itemId==null||itemId.isBlank()){
-            LogUtil.logE("${service.aid()}:addOrRemoveUserFavor item id is null")
+            LogUtils.e("${service.aid()}:addOrRemoveUserFavor item id is null")
         }else{
             if (service.isLogin) {
                 // The loading view and toasts appear only when the context implements IView.

@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import lib.base.common.tools.DensityUtils
+import lib.base.common.utils.DensityUtils
 
 /**
  * 对比页面的分割线

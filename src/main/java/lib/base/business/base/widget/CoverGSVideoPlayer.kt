@@ -33,8 +33,8 @@ import moe.codeest.enviews.ENPlayView
 
 import options.VideoOption
 
-import transform.CoverTransformation
-import transform.FullCoverTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 
 open class CoverGSVideoPlayer : StandardGSYVideoPlayer {
 
@@ -75,7 +75,7 @@ open class CoverGSVideoPlayer : StandardGSYVideoPlayer {
         setSwitchVol(mSwitchVol)
         // Only SimpleActivity hosts receive volume events. Other hosts change their icon only
         // through direct updateMuteUI calls.
-        if (context is SimpleActivity<*>) {
+        if (context is SimpleActivity) {
             context.addSubscribe(RxBus.getDefault()
                     .toFlowable(VolEvent::class.java)
                     .compose(RxUtil.rxSchedulerHelper())
@@ -363,7 +363,7 @@ open class CoverGSVideoPlayer : StandardGSYVideoPlayer {
         BaseUtils.getAppComponent().imageLoader().loadImage(context, GlideImageConfig.builder().large()
                 .url(url)
                 .imageView(mCoverImage)
-                .transformation(if (isFullType) FullCoverTransformation() else CoverTransformation())
+                .transformation(if (isFullType) FitCenter() else CenterCrop())
                 .build())
     }
 

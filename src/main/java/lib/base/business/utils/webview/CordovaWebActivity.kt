@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import kotlinx.android.synthetic.main.activity_cordova.*
 
-import l.b.b.g.f_2
+import lib.base.common.utils.LogUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import lib.base.business.R
@@ -64,7 +64,7 @@ class CordovaWebActivity : BusinessActivity() {
     override fun initData() {
         val json = intent.getStringExtra(JUMPJSON) ?: ""
         mJumpUrlInfo = json2Obj(json, JumpUrlInfo::class.java)
-        f_2.e("mJumpUrlInfo = ${mJumpUrlInfo?.let { obj2Json(it) }}")
+        LogUtils.e("mJumpUrlInfo = ${mJumpUrlInfo?.let { obj2Json(it) }}")
         LOG.setLogLevel(LOG.DEBUG)
         if (mJumpUrlInfo?.pathname?.contains("/faq") == true) {
             mPage_Id = PageUtils.PAGE_FAQ

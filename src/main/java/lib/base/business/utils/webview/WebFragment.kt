@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 
 import io.reactivex.functions.Consumer
 
-import l.b.b.g.f_2
+import lib.base.common.utils.LogUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import lib.base.business.R
@@ -97,7 +97,7 @@ class WebFragment : BusinessFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A missing argument becomes an empty URL, and the web view is still built.
         mUrl = arguments?.getString(URL) ?: ""
-        f_2.e("mUrl = $mUrl")
+        LogUtils.e("mUrl = $mUrl")
         initAgentWeb()
         // 依赖于AgentWeb初始化
         doEvent()

@@ -20,7 +20,7 @@ import lib.component.cart.page.CartDiscountModule
 import lib.component.cart.page.discount.adapter.CartDiscountItemAdapter
 import org.json.JSONObject
 import android.os.CountDownTimer
-import di.AppComponent
+import lib.base.common.di.component.AppComponent
 
 @Route(path = "/cart/discount")
 class CartDiscountActivity : BusinessMvpActivity<CartDiscountPresenter>(), CartDiscountContract.View,

@@ -23,8 +23,8 @@ import com.kingja.loadsir.core.LoadSir
 import com.lxj.xpopup.core.BasePopupView
 import popup.DialogFactory
 import java.util.ArrayList
-import di.AppComponent
-import imageloader.ImageLoadListener
+import lib.base.common.di.component.AppComponent
+import lib.base.common.imageloader.ImageLoadListener
 import lib.base.business.base.BusinessMvpFragment
 import lib.base.business.base.adapter.RecommendItemAdapter
 import lib.base.business.base.dialog.CMPopup
@@ -67,7 +67,7 @@ import lib.component.cart.entity.CartCategoryEntity
 import lib.component.cart.page.CartMainContract
 import lib.component.cart.page.CartMainModule
 import lib.component.cart.page.main.adapter.CartMainAdapter
-import notice.NoticeUtils
+import lib.base.common.utils.ToastUtils
 
 /**
  * 购物车列表
@@ -721,7 +721,7 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
         LogUtils.d("showShoppingCart price drop:${cartCategoryEntity.cart_price_drop_tips}")
         if (isVisibled) {
             cartCategoryEntity.cart_price_drop_tips?.takeIf { it.isNotBlank() }?.let {
-                NoticeUtils.show(
+                ToastUtils.show(
                     HtmlBuilder().append(it).build()
                 )
             }

@@ -50,7 +50,7 @@ class CartPaySuccessPresenter @Inject constructor(model: PaySuccessContract.Mode
     }
 
     fun getOrderDetail(id: String) {
-        LogUtils.b("CartPaySuccessPresenter getOrderDetail")
+        LogUtils.d("CartPaySuccessPresenter getOrderDetail")
         // Each showLoading is matched by hideLoading in both onNext and onError; dropping either
         // leaves the loading state up.
         mView?.showLoading()

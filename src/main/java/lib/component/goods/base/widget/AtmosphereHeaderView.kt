@@ -15,9 +15,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import imagetransform.RoundedCornersTransformation2
+import lib.base.common.imageloader.glide.transformations.RoundedCornersTransformation2
 
-import imageload.CombinedTransformation
+import com.bumptech.glide.load.MultiTransformation
 
 import java.util.concurrent.TimeUnit
 
@@ -33,7 +33,7 @@ import lib.component.goods.api.GoodsService
 import lib.component.goods.entity.OtherExtraParam
 import lib.component.goods.entity.OtherExtraParamItem
 
-import imagebitmap.CropTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 import io.reactivex.Observable
 
@@ -91,8 +91,8 @@ class AtmosphereHeaderView @JvmOverloads constructor(context: Context,
                 .loadImage(context, GlideImageConfig.builder()
                         .mini()
                         .url(imgUrl)
-                        .transformation(CombinedTransformation(RoundedCornersTransformation2(imgBorder, ContextCompat.getColor(context, R.color.cm_p4_ff)),
-                                CropTransformation()))
+                        .transformation(MultiTransformation(RoundedCornersTransformation2(imgBorder, ContextCompat.getColor(context, R.color.cm_p4_ff)),
+                                CenterCrop()))
                         .imageView(imgView).build()
                 )
         layoutAvatar.addView(imgView)

@@ -2,8 +2,8 @@ package lib.component.goods.page.home
 
 import io.reactivex.Flowable
 
-import lib.base.framework.mvp.IModel
-import lib.base.framework.mvp.IView
+import lib.base.common.base.mvp.IModel
+import lib.base.common.base.mvp.IView
 
 import lib.common.datasource.entity.news.home.CMBanner
 import lib.common.datasource.entity.news.home.HomePage

@@ -11,8 +11,8 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.kingja.loadsir.core.LoadSir
 
-import lib.base.framework.di.component.AppComponent
-import lib.component.goods.di.component.DaggerHomeMainComponent
+import lib.base.common.di.component.AppComponent
+import lib.component.goods.DaggerHomeMainComponent
 
 import lib.base.business.base.BusinessMvpFragment
 import lib.base.business.base.widget.SignUpFloatingView

@@ -4,8 +4,8 @@ import io.reactivex.Flowable
 
 import javax.inject.Inject
 
-import lib.base.framework.integration.IRepositoryManager
-import lib.base.framework.mvp.BaseModel
+import lib.base.common.integration.AppContext
+import lib.base.common.base.mvp.BaseModel
 
 import lib.base.business.utils.Utils
 import lib.base.common.di.scope.FragmentScope
@@ -14,7 +14,7 @@ import lib.component.goods.api.GoodsService
 
 @FragmentScope
 class HomeMainModel @Inject
-constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), HomeMainContract.Model {
+constructor(repositoryManager: AppContext) : BaseModel(repositoryManager), HomeMainContract.Model {
 
     // Each call obtains the Retrofit service and requests the home page for Utils.homePageVersion.
     // The returned Flowable is left for the caller to subscribe to.

@@ -2,7 +2,7 @@ package lib.component.goods.page.home
 
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
-import l.b.b.g.LogUtils
+import lib.base.common.utils.LogUtils
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject

@@ -16,8 +16,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 import org.json.JSONObject
 
-import inject.DaggerHomePageV2Component
-import component.AppComponent
+import lib.component.goods.DaggerHomePageV2Component
+import lib.base.common.di.component.AppComponent
 
 import lib.base.business.base.BusinessMvpFragment
 import lib.base.business.base.widget.SignUpFloatingView

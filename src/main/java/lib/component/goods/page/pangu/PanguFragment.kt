@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.DaggerPanguComponent
+import lib.component.goods.DaggerPanguComponent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.donkingliang.consecutivescroller.ConsecutiveScrollerLayout
 import java.util.HashMap
@@ -49,7 +49,7 @@ import lib.component.goods.page.pangu.element.PgTabView
 import lib.component.goods.page.pangu.element.SingleImageView
 import lib.component.goods.page.pangu.element.SlidableImagesView
 import org.json.JSONObject
-import di.AppComponent
+import lib.base.common.di.component.AppComponent
 
 @Route(path = "/pangu/item")
 class PanguFragment : BusinessMvpFragment<PanguPresenter>(), PanguContract.View {

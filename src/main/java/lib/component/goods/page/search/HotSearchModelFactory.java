@@ -1,6 +1,6 @@
 package lib.component.goods.page.search;
 
-import repository.AppContext;
+import lib.base.common.integration.AppContext;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

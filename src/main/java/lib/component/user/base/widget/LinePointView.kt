@@ -6,7 +6,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import android.view.View
-import lib.base.core.utils.DensityUtils
+import lib.base.common.utils.DensityUtils
 import lib.base.common.utils.BaseUtils
 import lib.component.user.R
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
-import di.AppComponent
+import lib.base.common.di.component.AppComponent
 
 import lib.base.business.base.BusinessMvpActivity
 import lib.base.business.base.adapter.RecommendItemAdapter

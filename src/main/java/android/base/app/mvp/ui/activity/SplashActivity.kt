@@ -8,7 +8,7 @@ import android.base.app.mvp.ui.dialog.AppForceUpdateDialog
 import android.base.app.mvp.ui.view.SplashLoadingCallback
 import android.os.Build
 import android.view.View
-import app.splash.di.DaggerSplashComponent
+import android.base.app.DaggerSplashComponent
 import com.kingja.loadsir.core.LoadSir
 import com.onesignal.OneSignal
 import lib.base.business.base.BusinessMvpActivity
@@ -16,7 +16,7 @@ import lib.base.business.utils.LogEventUtils
 import lib.base.common.base.widget.loadsir.RetryCallback
 import lib.base.common.utils.LogUtils
 import lib.commom.router.RouterUtils
-import component.AppComponent
+import lib.base.common.di.component.AppComponent
 
 class SplashActivity: BusinessMvpActivity<SplashPresenter>(), SplashContract.View {
 

@@ -3,8 +3,8 @@ package lib.component.goods.page.goodsdetail.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import imageloader.ImageLoader
-import transformation.CircleTransformation
+import lib.base.common.imageloader.ImageLoader
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -77,7 +77,7 @@ class CustomerReviewsAdapter(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        val screenWidth = ScreenUtils.screenWidth(context)
+        val screenWidth = ScreenUtils.getScreenWidth(context)
         val activity = context as? SimpleActivity
         var margin2 = 16f.dp()
         // Preview subtracts 56dp (16+16+8·2+4·2) and the other layout 48dp. With 1dp = 3px on a
@@ -180,7 +180,7 @@ class CustomerReviewsAdapter(
 
         regionInfo?.let {
             view.visibility = View.VISIBLE
-            mImageLoader.load(
+            mImageLoader.loadImage(
                 context,
                 GlideImageConfig.builder()
                     .mini()
@@ -192,14 +192,14 @@ class CustomerReviewsAdapter(
             view.visibility = View.GONE
         }
 
-        mImageLoader.load(
+        mImageLoader.loadImage(
             context,
             GlideImageConfig.builder()
                 .mini()
                 .url(item.userAvatar)
                 .errorPic(R.mipmap.ic_review_defalut_avatar)
                 .placeholder(R.mipmap.ic_review_defalut_avatar)
-                .transformation(CircleTransformation())
+                .transformation(CircleCrop())
                 .imageView(helper.getView<ImageView>(R.id.img_goods_customer_reviews_avatar))
                 .build()
         )
@@ -229,7 +229,7 @@ class CustomerReviewsAdapter(
                         }
                     }
                     imgs.addView(imageView)
-                    mImageLoader.load(
+                    mImageLoader.loadImage(
                         context, GlideImageConfig.builder()
                             .medium()
                             .url(str)

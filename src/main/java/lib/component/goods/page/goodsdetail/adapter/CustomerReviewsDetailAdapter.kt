@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
-import imageloader.ImageLoader
+import lib.base.common.imageloader.ImageLoader
 import java.util.LinkedList
 import lib.base.common.base.widget.PinchImageView
 import lib.base.common.imageloader.glide.GlideImageConfig
@@ -65,7 +65,7 @@ class CustomerReviewsDetailAdapter(
             .imageView(pinchImageView)
             .build()
 
-        mImageLoader.load(mContext, config)
+        mImageLoader.loadImage(mContext, config)
 
         container.addView(pinchImageView)
         return pinchImageView
@@ -89,7 +89,7 @@ class CustomerReviewsDetailAdapter(
             .url(imgWithReviewList[position].imgUrl)
             .imageView(pinchImageView)
             .build()
-        mImageLoader.load(mContext, config)
+        mImageLoader.loadImage(mContext, config)
     }
 
     override fun getCount(): Int {

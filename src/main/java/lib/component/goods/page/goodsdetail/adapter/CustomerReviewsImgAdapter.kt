@@ -1,6 +1,6 @@
 package lib.component.goods.page.goodsdetail.adapter
 
-import imageloader.ImageLoader
+import lib.base.common.imageloader.ImageLoader
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -17,9 +17,9 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
-import lib.base.framework.imageloader.ImageLoader
+import lib.base.common.utils.BaseUtils
 
-import lib.base.common.base.widget.CoverGSVideoPlayer
+import lib.base.business.base.widget.CoverGSVideoPlayer
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.component.goods.R
 
@@ -95,7 +95,7 @@ class GoodsDetailBannerAdapter(val context: Context, datas: List<String>?, val h
             }
         } else {
             val imgHolder = holder as BannerImgHolder
-            ImageLoader.getInstance().getStrategy().loadImage(context, GlideImageConfig.builder()
+            BaseUtils.getAppComponent().imageLoader().loadImage(context, GlideImageConfig.builder()
                 .url(item)
                 .big()
                 .imageView(imgHolder.imageView)

@@ -9,7 +9,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 import h.s.b.g.ScreenUtils
 
-import l.b.b.e.ImageLoader
+import lib.base.common.imageloader.ImageLoader
 
 import lib.base.business.utils.LogEventUtils
 import lib.base.business.utils.scheme.IntentUtils
@@ -42,7 +42,7 @@ class HomePop(
         btn_close.setSingleClickListener { dismiss() }
 
         val img = findViewById<ImageView>(R.id.img_goods_home_popup)
-        imageLoader.load(
+        imageLoader.loadImage(
             mContext,
             GlideImageConfig.builder().url(popup.image ?: "").big()
                 .imageView(img).build()

@@ -1,6 +1,6 @@
 package lib.component.goods.page.search.adapter
 
-import imageloader.ImageLoader
+import lib.base.common.imageloader.ImageLoader
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,8 +1,8 @@
 package lib.component.goods.page.search.adapter
 
-import imageloader.ImageLoader
+import lib.base.common.imageloader.ImageLoader
 
-import transform.CircleTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -28,7 +28,7 @@ class SearchChoiceAdapter(
                 .builder()
                 .medium()
                 .url(item.logo)
-                .transformation(CircleTransformation())
+                .transformation(CircleCrop())
                 .imageView(helper.getView(R.id.img_goods_choice_category_logo))
                 .build())
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import app.DaggerCategoryComponent
+import lib.component.goods.DaggerCategoryComponent
 
 import lib.base.business.base.BusinessMvpFragment
 import lib.base.business.utils.LogEventUtils
@@ -30,7 +30,7 @@ import lib.component.goods.page.search.adapter.CategoryChildrenAdapter
 
 import org.json.JSONObject
 
-import app.AppComponent
+import lib.base.common.di.component.AppComponent
 
 /**
  * 分类选择

@@ -11,9 +11,9 @@ import com.google.android.flexbox.FlexboxLayout
 
 import h5.b_2
 
-import app.DaggerHotSearchComponent
+import lib.component.goods.DaggerHotSearchComponent
 
-import di.AppComponent
+import lib.base.common.di.component.AppComponent
 
 import kotlinx.android.synthetic.main.goods_fragment_hot_search.*
 

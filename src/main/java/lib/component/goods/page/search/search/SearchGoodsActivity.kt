@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import app.DaggerSearchGoodsComponent
+import lib.component.goods.DaggerSearchGoodsComponent
 
 import lib.base.business.base.BusinessMvpActivity
 import lib.base.business.utils.getInfos
@@ -42,7 +42,7 @@ import lib.component.goods.page.search.SearchGoodsModule
 import lib.component.goods.page.search.adapter.SearchSuggestAdapter
 import lib.component.goods.page.search.result.SearchResultActivity
 
-import di.AppComponent
+import lib.base.common.di.component.AppComponent
 
 @Route(path = "/search/goods")
 class SearchGoodsActivity : BusinessMvpActivity<SearchGoodsPresenter>(), SearchGoodsContract.View {

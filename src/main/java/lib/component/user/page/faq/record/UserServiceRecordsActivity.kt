@@ -64,7 +64,7 @@ class UserServiceRecordsActivity : BusinessActivity(), IView {
     }
 
     private fun listTickets() {
-        mAppComponent.i().a<UserService>(UserService::class.java)?.listTickets(page)
+        mAppComponent.repositoryManager().obtainRetrofitService(UserService::class.java)?.listTickets(page)
             ?.compose(RxUtil.rxSchedulerHelper())
             ?.subscribeWith(object : CommonSubscriber<ListTicketsReply>(this){
                 override fun onError(e: Throwable) {

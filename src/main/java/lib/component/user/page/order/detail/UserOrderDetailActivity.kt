@@ -29,7 +29,7 @@ import lib.component.user.page.order.detail.adapter.OrderFee
 import lib.component.user.page.order.detail.adapter.UserOrderFeeAdapter
 import lib.component.user.page.order.list.adapter.UserOrderPackageAdapter
 
-import component.AppComponent
+import lib.base.common.di.component.AppComponent
 
 /**
  * Opened through this route; the order to show is read from the "intent_order_id" extra.

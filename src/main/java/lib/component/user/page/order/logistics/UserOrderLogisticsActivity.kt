@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import di.AppComponent
+import lib.base.common.di.component.AppComponent
 import kotlinx.android.synthetic.main.user_activity_order_logistics.*
 import lib.base.business.base.BusinessMvpActivity
 import lib.base.business.base.adapter.RecommendItemAdapter

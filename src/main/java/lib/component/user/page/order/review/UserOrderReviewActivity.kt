@@ -44,7 +44,7 @@ import lib.component.user.utils.setRatingDesc
 
 import org.json.JSONObject
 
-import di.AppComponent
+import lib.base.common.di.component.AppComponent
 
 //review detail page
 @Route(path = "/user/order_review")

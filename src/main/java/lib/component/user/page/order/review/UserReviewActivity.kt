@@ -3,10 +3,10 @@ package lib.component.user.page.order.review
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.zj.singclick.SingleClick
-import app.base.core.di.component.AppComponent
+import lib.base.common.di.component.AppComponent
 import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.RxUtil
-import app.base.core.utils.ToastUtils
+import lib.base.common.utils.ToastUtils
 import app.user.component.DaggerUserReviewComponent
 import app.user.component.contract.UserReviewContract
 import kotlinx.android.synthetic.main.user_activity_user_review.*

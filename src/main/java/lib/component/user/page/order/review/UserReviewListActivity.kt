@@ -3,9 +3,9 @@ package lib.component.user.page.order.review
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.base.core.di.component.AppComponent
+import lib.base.common.di.component.AppComponent
 import lib.base.common.utils.BaseUtils
-import app.user.component.DaggerUserReviewListComponent
+import lib.component.user.DaggerUserReviewListComponent
 import app.user.component.contract.UserReviewListContract
 import kotlinx.android.synthetic.main.user_activity_user_review_list.*
 import lib.base.business.base.BusinessMvpActivity

@@ -1,6 +1,6 @@
 package lib.component.goods.page.goodsdetail.adapter.xiaolaba
 
-import imageloader.ImageLoader
+import lib.base.common.imageloader.ImageLoader
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView

@@ -1,6 +1,6 @@
 package lib.component.goods.page.goodsdetail.adapter.xiaolaba
 
-import imageloader.ImageLoader
+import lib.base.common.imageloader.ImageLoader
 import com.chad.library.adapter.base.BaseNodeAdapter
 import com.chad.library.adapter.base.entity.node.BaseNode
 

@@ -1,6 +1,6 @@
 package lib.component.user.page.order.list.adapter
 
-import imageloader.ImageLoader
+import lib.base.common.imageloader.ImageLoader
 
 import androidx.recyclerview.widget.RecyclerView
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import l.b.b.e.b
+import lib.base.common.imageloader.ImageLoader
 
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.imageloader.glide.transformations.RoundedCornersTransformation
@@ -14,7 +14,7 @@ import lib.base.common.utils.dp
 import lib.common.datasource.entity.old.shoppingcart.OrderEntry
 import lib.component.user.R
 
-class UserReviewCameraAdapter(private val mImageLoader: b) : BaseQuickAdapter<OrderEntry, BaseViewHolder>(R.layout.user_item_user_review_camera,null) {
+class UserReviewCameraAdapter(private val mImageLoader: ImageLoader) : BaseQuickAdapter<OrderEntry, BaseViewHolder>(R.layout.user_item_user_review_camera,null) {
 
     /**
      * Shared by every bound row. It stays null until onAttachedToRecyclerView runs, so rows bound
@@ -31,7 +31,7 @@ class UserReviewCameraAdapter(private val mImageLoader: b) : BaseQuickAdapter<Or
 
     override fun convert(helper: BaseViewHolder, item:  OrderEntry) {
         mImageLoader
-            .a(context,
+            .loadImage(context,
                 GlideImageConfig.builder()
                     .url(item.getItem()?.primary_image)
                     .imageView(helper.getView<ImageView>(R.id.iv))

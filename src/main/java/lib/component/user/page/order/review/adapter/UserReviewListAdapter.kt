@@ -6,7 +6,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import l.b.b.e.b
+import lib.base.common.imageloader.ImageLoader
 
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.imageloader.glide.transformations.RoundedCornersTransformation
@@ -15,12 +15,12 @@ import lib.common.datasource.entity.old.shoppingcart.OrderEntry
 import lib.commom.router.RouterUtils
 import lib.component.user.R
 
-class UserReviewListAdapter(private val mImageLoader: b) : BaseQuickAdapter<OrderEntry, BaseViewHolder>(R.layout.user_item_user_review,null) {
+class UserReviewListAdapter(private val mImageLoader: ImageLoader) : BaseQuickAdapter<OrderEntry, BaseViewHolder>(R.layout.user_item_user_review,null) {
     override fun convert(helper: BaseViewHolder, data: OrderEntry) {
         // A null item or title shows as the text "null", because toString() on a null receiver
         // returns that string.
         helper.setText(R.id.tv_item,data.getItem()?.title.toString())
-        mImageLoader.a(context, GlideImageConfig.builder().url(data.getItem()?.primary_image).imageView(helper.getView<ImageView>(R.id.iv_item))
+        mImageLoader.loadImage(context, GlideImageConfig.builder().url(data.getItem()?.primary_image).imageView(helper.getView<ImageView>(R.id.iv_item))
             .transformation(RoundedCornersTransformation(8f.dp(),0))
             .build())
         var sku =""

@@ -1,6 +1,6 @@
-package app;
+package lib.component.goods;
 
-import ca.AppContext;
+import lib.base.common.integration.AppContext;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -17,12 +17,12 @@ import lib.component.goods.page.goodsdetail.GoodsDetailContract;
 import lib.component.goods.page.goodsdetail.GoodsDetailModel;
 import lib.component.goods.page.goodsdetail.GoodsDetailModule;
 import lib.component.goods.page.goodsdetail.GoodsDetailPresenter;
-import lib.component.goods.page.goodsdetail.GoodsDetailModel_Factory;
-import lib.component.goods.page.goodsdetail.GoodsDetailPresenter_Factory;
+import lib.component.goods.page.goodsdetail.GoodsDetailModelFactory;
+import lib.component.goods.page.goodsdetail.GoodsDetailPresenterFactory;
 import lib.component.goods.page.goodsdetail.GoodsDetailModuleModelFactory;
 import lib.component.goods.page.goodsdetail.GoodsDetailModuleViewFactory;
 
-import x9.AppComponent;
+import lib.base.common.di.component.AppComponent;
 
 /**
  * Wires the goods detail screen for GoodsDetailActivity. The app context feeds the model, and the
@@ -98,10 +98,10 @@ public final class DaggerGoodsDetailComponent {
     public final void initialize(final GoodsDetailModule goodsDetailModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.goodsDetailModelProvider = DoubleCheck.provider(GoodsDetailModel_Factory.create(contextProvider));
+      this.goodsDetailModelProvider = DoubleCheck.provider(GoodsDetailModelFactory.create(contextProvider));
       this.bindGoodsDetailModelProvider = DoubleCheck.provider(GoodsDetailModuleModelFactory.create(goodsDetailModule, goodsDetailModelProvider));
       this.provideGoodsDetailViewProvider = DoubleCheck.provider(GoodsDetailModuleViewFactory.create(goodsDetailModule));
-      this.goodsDetailPresenterProvider = DoubleCheck.provider(GoodsDetailPresenter_Factory.create(bindGoodsDetailModelProvider, provideGoodsDetailViewProvider));
+      this.goodsDetailPresenterProvider = DoubleCheck.provider(GoodsDetailPresenterFactory.create(bindGoodsDetailModelProvider, provideGoodsDetailViewProvider));
     }
 
     @CanIgnoreReturnValue

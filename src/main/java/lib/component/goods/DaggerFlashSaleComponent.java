@@ -1,6 +1,6 @@
-package app;
+package lib.component.goods;
 
-import ca.AppContext;
+import lib.base.common.integration.AppContext;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -17,12 +17,12 @@ import lib.component.goods.page.pangu.FlashSaleContractModelFactory;
 import lib.component.goods.page.pangu.FlashSaleContractViewFactory;
 import lib.component.goods.page.pangu.FlashSaleFragment;
 import lib.component.goods.page.pangu.FlashSaleModel;
-import lib.component.goods.page.pangu.FlashSaleModel_Factory;
+import lib.component.goods.page.pangu.FlashSaleModelFactory;
 import lib.component.goods.page.pangu.FlashSaleModule;
 import lib.component.goods.page.pangu.FlashSalePresenter;
 import lib.component.goods.page.pangu.FlashSalePresenter_Factory;
 
-import x9.AppComponent;
+import lib.base.common.di.component.AppComponent;
 
 /**
  * Wires the flash sale page for FlashSaleFragment. The app context feeds the model, and the module
@@ -98,7 +98,7 @@ public final class DaggerFlashSaleComponent {
     public final void initialize(final FlashSaleModule flashSaleModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.flashSaleModelProvider = DoubleCheck.provider(FlashSaleModel_Factory.create(contextProvider));
+      this.flashSaleModelProvider = DoubleCheck.provider(FlashSaleModelFactory.create(contextProvider));
       this.provideFlashSaleModelProvider = DoubleCheck.provider(FlashSaleContractModelFactory.provideFlashSaleModel(flashSaleModule, flashSaleModelProvider));
       this.provideFlashSaleViewProvider = DoubleCheck.provider(FlashSaleContractViewFactory.create(flashSaleModule));
       this.flashSalePresenterProvider = DoubleCheck.provider(FlashSalePresenter_Factory.create(provideFlashSaleModelProvider, provideFlashSaleViewProvider));

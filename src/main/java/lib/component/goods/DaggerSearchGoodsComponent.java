@@ -1,6 +1,6 @@
-package app;
+package lib.component.goods;
 
-import ca.AppContext;
+import lib.base.common.integration.AppContext;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -16,13 +16,13 @@ import lib.component.goods.page.search.SearchGoodsContract;
 import lib.component.goods.page.search.SearchGoodsContractModelFactory;
 import lib.component.goods.page.search.SearchGoodsContractViewFactory;
 import lib.component.goods.page.search.SearchGoodsModel;
-import lib.component.goods.page.search.SearchGoodsModel_Factory;
+import lib.component.goods.page.search.SearchGoodsModelFactory;
 import lib.component.goods.page.search.SearchGoodsModule;
 import lib.component.goods.page.search.search.SearchGoodsActivity;
 import lib.component.goods.page.search.search.SearchGoodsPresenter;
 import lib.component.goods.page.search.search.SearchGoodsPresenter_Factory;
 
-import x9.AppComponent;
+import lib.base.common.di.component.AppComponent;
 
 /**
  * Wires the search goods screen for SearchGoodsActivity. The app context feeds the model, and the
@@ -98,7 +98,7 @@ public final class DaggerSearchGoodsComponent {
     public final void initialize(final SearchGoodsModule searchGoodsModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.searchGoodsModelProvider = DoubleCheck.provider(SearchGoodsModel_Factory.create(contextProvider));
+      this.searchGoodsModelProvider = DoubleCheck.provider(SearchGoodsModelFactory.create(contextProvider));
       this.bindSearchGoodsModelProvider = DoubleCheck.provider(SearchGoodsContractModelFactory.create(searchGoodsModule, searchGoodsModelProvider));
       this.provideSearchGoodsViewProvider = DoubleCheck.provider(SearchGoodsContractViewFactory.create(searchGoodsModule));
       this.searchGoodsPresenterProvider = DoubleCheck.provider(SearchGoodsPresenter_Factory.create(bindSearchGoodsModelProvider, provideSearchGoodsViewProvider));

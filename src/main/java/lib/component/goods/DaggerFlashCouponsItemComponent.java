@@ -1,6 +1,6 @@
-package app;
+package lib.component.goods;
 
-import ca.AppContext;
+import lib.base.common.integration.AppContext;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +14,7 @@ import lib.base.business.base.FragmentInjectionHelper;
 import lib.component.goods.FlashCouponsItemComponent;
 import lib.component.goods.page.home.FlashCouponsItemContract;
 import lib.component.goods.page.home.FlashCouponsItemModel;
-import lib.component.goods.page.home.FlashCouponsItemModel_Factory;
+import lib.component.goods.page.home.FlashCouponsItemModelFactory;
 import lib.component.goods.page.home.FlashCouponsItemModule;
 import lib.component.goods.page.home.FlashCouponsItemModuleModelFactory;
 import lib.component.goods.page.home.FlashCouponsItemModuleViewFactory;
@@ -22,7 +22,7 @@ import lib.component.goods.page.home.coupon.FlashCouponsItemFragment;
 import lib.component.goods.page.home.coupon.FlashCouponsItemPresenter;
 import lib.component.goods.page.home.coupon.FlashCouponsItemPresenter_Factory;
 
-import x9.AppComponent;
+import lib.base.common.di.component.AppComponent;
 
 /**
  * Wires the flash coupons item for FlashCouponsItemFragment. The app context feeds the item model,
@@ -99,7 +99,7 @@ public final class DaggerFlashCouponsItemComponent {
     public final void initialize(final FlashCouponsItemModule flashCouponsItemModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.flashCouponsItemModelProvider = DoubleCheck.provider(FlashCouponsItemModel_Factory.create(contextProvider));
+      this.flashCouponsItemModelProvider = DoubleCheck.provider(FlashCouponsItemModelFactory.create(contextProvider));
       this.bindFlashCouponsItemModelProvider = DoubleCheck.provider(FlashCouponsItemModuleModelFactory.create(flashCouponsItemModule, flashCouponsItemModelProvider));
       this.provideFlashCouponsItemViewProvider = DoubleCheck.provider(FlashCouponsItemModuleViewFactory.create(flashCouponsItemModule));
       this.flashCouponsItemPresenterProvider = DoubleCheck.provider(FlashCouponsItemPresenter_Factory.create(bindFlashCouponsItemModelProvider, provideFlashCouponsItemViewProvider));

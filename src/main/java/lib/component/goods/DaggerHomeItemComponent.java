@@ -1,6 +1,6 @@
-package app;
+package lib.component.goods;
 
-import ca.AppContext;
+import lib.base.common.integration.AppContext;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -15,14 +15,14 @@ import lib.component.goods.HomeItemComponent;
 import lib.component.goods.page.home.HomeItemContract;
 import lib.component.goods.page.home.HomeItemFragment;
 import lib.component.goods.page.home.HomeItemModel;
-import lib.component.goods.page.home.HomeItemModel_Factory;
+import lib.component.goods.page.home.HomeItemModelFactory;
 import lib.component.goods.page.home.HomeItemModule;
 import lib.component.goods.page.home.HomeItemModuleModelFactory;
 import lib.component.goods.page.home.HomeItemModuleViewFactory;
 import lib.component.goods.page.home.HomeItemPresenter;
 import lib.component.goods.page.home.HomeItemPresenter_Factory;
 
-import x9.AppComponent;
+import lib.base.common.di.component.AppComponent;
 
 /**
  * Wires the home item page for HomeItemFragment. The app context feeds the model, and the module
@@ -95,7 +95,7 @@ public final class DaggerHomeItemComponent {
     public final void initialize(final HomeItemModule homeItemModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.homeItemModelProvider = DoubleCheck.provider(HomeItemModel_Factory.create(contextProvider));
+      this.homeItemModelProvider = DoubleCheck.provider(HomeItemModelFactory.create(contextProvider));
       this.bindHomeItemModelProvider = DoubleCheck.provider(HomeItemModuleModelFactory.create(homeItemModule, homeItemModelProvider));
       this.provideHomeItemViewProvider = DoubleCheck.provider(HomeItemModuleViewFactory.create(homeItemModule));
       this.homeItemPresenterProvider = DoubleCheck.provider(HomeItemPresenter_Factory.create(bindHomeItemModelProvider, provideHomeItemViewProvider));

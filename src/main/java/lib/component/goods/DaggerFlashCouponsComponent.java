@@ -1,6 +1,6 @@
-package app;
+package lib.component.goods;
 
-import ca.AppContext;
+import lib.base.common.integration.AppContext;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -14,7 +14,7 @@ import lib.base.business.base.InjectionHelper;
 import lib.component.goods.FlashCouponsComponent;
 import lib.component.goods.page.home.FlashCouponsContract;
 import lib.component.goods.page.home.FlashCouponsModel;
-import lib.component.goods.page.home.FlashCouponsModel_Factory;
+import lib.component.goods.page.home.FlashCouponsModelFactory;
 import lib.component.goods.page.home.FlashCouponsModule;
 import lib.component.goods.page.home.FlashCouponsModuleModelFactory;
 import lib.component.goods.page.home.FlashCouponsModuleViewFactory;
@@ -22,7 +22,7 @@ import lib.component.goods.page.home.coupon.FlashCouponsActivity;
 import lib.component.goods.page.home.coupon.FlashCouponsPresenter;
 import lib.component.goods.page.home.coupon.FlashCouponsPresenter_Factory;
 
-import x9.AppComponent;
+import lib.base.common.di.component.AppComponent;
 
 /**
  * Wires the flash coupons screen for FlashCouponsActivity. The app context feeds the model, and
@@ -99,7 +99,7 @@ public final class DaggerFlashCouponsComponent {
     public final void initialize(final FlashCouponsModule flashCouponsModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.flashCouponsModelProvider = DoubleCheck.provider(FlashCouponsModel_Factory.create(contextProvider));
+      this.flashCouponsModelProvider = DoubleCheck.provider(FlashCouponsModelFactory.create(contextProvider));
       this.bindFlashCouponsModelProvider = DoubleCheck.provider(FlashCouponsModuleModelFactory.create(flashCouponsModule, flashCouponsModelProvider));
       this.provideFlashCouponsViewProvider = DoubleCheck.provider(FlashCouponsModuleViewFactory.create(flashCouponsModule));
       this.flashCouponsPresenterProvider = DoubleCheck.provider(FlashCouponsPresenter_Factory.create(bindFlashCouponsModelProvider, provideFlashCouponsViewProvider));

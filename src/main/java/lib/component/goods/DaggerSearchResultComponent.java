@@ -1,6 +1,6 @@
-package app;
+package lib.component.goods;
 
-import ca.AppContext;
+import lib.base.common.integration.AppContext;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
@@ -16,13 +16,13 @@ import lib.component.goods.page.search.SearchResultContract;
 import lib.component.goods.page.search.SearchResultContractModelFactory;
 import lib.component.goods.page.search.SearchResultContractViewFactory;
 import lib.component.goods.page.search.SearchResultModel;
-import lib.component.goods.page.search.SearchResultModel_Factory;
+import lib.component.goods.page.search.SearchResultModelFactory;
 import lib.component.goods.page.search.SearchResultModule;
 import lib.component.goods.page.search.result.SearchResultActivity;
 import lib.component.goods.page.search.result.SearchResultPresenter;
 import lib.component.goods.page.search.result.SearchResultPresenter_Factory;
 
-import x9.AppComponent;
+import lib.base.common.di.component.AppComponent;
 
 /**
  * Wires the search result screen for SearchResultActivity. The app context feeds the model, and
@@ -98,7 +98,7 @@ public final class DaggerSearchResultComponent {
     public final void initialize(final SearchResultModule searchResultModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.searchResultModelProvider = DoubleCheck.provider(SearchResultModel_Factory.create(contextProvider));
+      this.searchResultModelProvider = DoubleCheck.provider(SearchResultModelFactory.create(contextProvider));
       this.bindSearchResultModelProvider = DoubleCheck.provider(SearchResultContractModelFactory.create(searchResultModule, searchResultModelProvider));
       this.provideSearchResultViewProvider = DoubleCheck.provider(SearchResultContractViewFactory.create(searchResultModule));
       this.searchResultPresenterProvider = DoubleCheck.provider(SearchResultPresenter_Factory.create(bindSearchResultModelProvider, provideSearchResultViewProvider));
