@@ -269,6 +269,12 @@ fun <T> JsonElement.json2Obj(cls: Class<T>): T? =
 fun Any.obj2Json(): String =
     runCatching { BaseUtils.getAppComponent().gson().toJson(this) }.getOrElse { "" }
 
+@JvmName("json2ObjOf")
+fun <T> json2Obj(json: String?, cls: Class<T>): T? = json?.json2Obj(cls)
+
+@JvmName("obj2JsonOf")
+fun obj2Json(obj: Any?): String = obj?.obj2Json() ?: ""
+
 fun Number?.unitStr(num: Int = 1): String {
     val numberFormat = NumberFormat.getNumberInstance(Locale.ENGLISH).apply {
         maximumFractionDigits = num
@@ -343,6 +349,11 @@ fun Disposable?.addTo(b: CompositeDisposable?) {
 
 @JvmName("addToComposite")
 fun addTo(disposable: Disposable?, b: CompositeDisposable?) = disposable.addTo(b)
+
+/** The same for the RxJava 3 types that CartMainAdapter uses. */
+fun io.reactivex.rxjava3.disposables.Disposable?.addTo(b: io.reactivex.rxjava3.disposables.CompositeDisposable?) {
+    if (this != null && b != null) b.add(this)
+}
 
 /**
  * url 编码
