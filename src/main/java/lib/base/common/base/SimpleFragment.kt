@@ -9,23 +9,71 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 /**
- * Base fragment: inflates getLayoutId() and runs initData() once its view exists. Subscriptions
- * added here are disposed with the fragment.
+ * Base fragment: inflates getLayoutId(). The first time the fragment is visible (resumed and not
+ * hidden) onLazyInitView runs, which by default calls initData(); onSupportVisible and
+ * onSupportInvisible follow each change of visibility. Subscriptions added here are disposed with
+ * the fragment.
  */
 abstract class SimpleFragment : Fragment() {
 
     protected val mCompositeDisposable = CompositeDisposable()
 
+    private var savedState: Bundle? = null
+
+    private var lazyInitDone = false
+
+    private var supportVisible = false
+
     abstract fun getLayoutId(): Int
 
     abstract fun initData()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(getLayoutId(), container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        savedState = savedInstanceState
+        return inflater.inflate(getLayoutId(), container, false)
+    }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    /** Runs once, when the fragment is first visible. */
+    open fun onLazyInitView(savedInstanceState: Bundle?) {
         initData()
+    }
+
+    open fun onSupportVisible() {}
+
+    open fun onSupportInvisible() {}
+
+    override fun onResume() {
+        super.onResume()
+        if (!isHidden) dispatchVisible(true)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        dispatchVisible(false)
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (isResumed) dispatchVisible(!hidden)
+    }
+
+    private fun dispatchVisible(visible: Boolean) {
+        if (visible == supportVisible) return
+        supportVisible = visible
+        if (visible) {
+            if (!lazyInitDone) {
+                lazyInitDone = true
+                onLazyInitView(savedState)
+            }
+            onSupportVisible()
+        } else {
+            onSupportInvisible()
+        }
+    }
+
+    /** Shows fragment in the container with that id, in place of what was there. */
+    fun loadRootFragment(containerId: Int, fragment: Fragment) {
+        childFragmentManager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss()
     }
 
     fun addSubscribe(disposable: Disposable?) {

@@ -163,8 +163,8 @@ class AtmosphereHeaderView @JvmOverloads constructor(context: Context,
     fun start(id: String, type: String) {
         BaseUtils.getAppComponent().repositoryManager().obtainService(GoodsService::class.java).getSearchOtherExtra(
                 OtherExtraParam(listOf(OtherExtraParamItem(id, type)))
-        )?.composeWith(RxUtil.rxSchedulerHelper())
-                ?.subscribeAndReturn(object : CommonSubscriber<OtherExtra>(context) {
+        )?.compose(RxUtil.rxSchedulerHelper())
+                ?.subscribeWith(object : CommonSubscriber<OtherExtra>(context) {
                     override fun onNext(result: OtherExtra) {
                         showBoard(result)
                     }

@@ -209,7 +209,7 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
         // Sizes similar items so 3.5 fit across the screen less 12dp. A 1080px screen at density 3
         // gives (1080 - 36) / 3.5 = 298px, square. This must run before onCreateDefViewHolder
         // reads the height, or -1 is passed.
-        wrapSimilarItemWidth = ((ScreenUtils.getScreenWidth(context) - 12f.dp) / 3.5f).toInt()
+        wrapSimilarItemWidth = ((ScreenUtils.getScreenWidth(context) - 12f.dp()) / 3.5f).toInt()
         wrapSimilarItemHeight = wrapSimilarItemWidth
 
         (context as? SimpleActivity)?.let {
