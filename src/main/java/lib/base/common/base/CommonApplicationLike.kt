@@ -3,43 +3,38 @@ package lib.base.common.base
 import android.app.Application
 import app.di.AppModule
 import app.di.ConfigModule2
-import lib.base.common.di.component.AppComponent
 import lib.base.common.di.component.DaggerAppComponent
 import lib.base.common.integration.ConfigModule
 import lib.base.common.utils.BaseUtils
 
 /**
  * Does the framework's part of the Application: the Application creates one with the config
- * modules of the app and its components and forwards onCreate and onTerminate to it.
+ * modules of the app and its components and calls onCreate from its own onCreate.
  *
  * onCreate lets every module set options on one ConfigModule2 builder (the base URL among them),
  * builds the AppComponent, hands it to BaseUtils, then collects and registers the modules'
  * lifecycle callbacks and services.
  */
-open class CommonApplicationLike(private val application: Application, private val modules: List<ConfigModule>) {
+class CommonApplicationLike(private val application: Application, private val modules: List<ConfigModule>) {
 
     /** App-wide lifecycle hooks a ConfigModule may add. */
     interface Lifecycle {
         fun onCreate(application: Application)
-
-        fun onTerminate(application: Application) {}
     }
 
     private val appLifecycles = ArrayList<Lifecycle>()
 
     private val activityLifecycles = ArrayList<Application.ActivityLifecycleCallbacks>()
 
-    lateinit var appComponent: AppComponent
-        private set
-
-    open fun onCreate() {
+    fun onCreate() {
         val builder = ConfigModule2.builder()
         modules.forEach { it.applyOptions(application, builder) }
-        appComponent = DaggerAppComponent.builder()
+        val appComponent = DaggerAppComponent.builder()
             .appModule(AppModule(application))
             .configModule2(builder.build())
             .build()
         BaseUtils.init(application, appComponent)
+        // Made now so that it tracks activities from the first one on.
         appComponent.appManager()
         modules.forEach {
             it.injectAppLifecycle(application, appLifecycles)
@@ -48,10 +43,5 @@ open class CommonApplicationLike(private val application: Application, private v
         }
         activityLifecycles.forEach { application.registerActivityLifecycleCallbacks(it) }
         appLifecycles.forEach { it.onCreate(application) }
-    }
-
-    open fun onTerminate() {
-        appLifecycles.forEach { it.onTerminate(application) }
-        activityLifecycles.forEach { application.unregisterActivityLifecycleCallbacks(it) }
     }
 }

@@ -1,6 +1,5 @@
 package lib.base.common.di.component
 
-import android.app.Application
 import app.di.AppModule
 import app.di.ConfigModule2
 import app.di.ImageLoaderModule
@@ -19,8 +18,6 @@ import lib.base.common.integration.AppManager
 @Singleton
 @Component(modules = [AppModule::class, ConfigModule2::class, NetworkModule::class, ImageLoaderModule::class])
 interface AppComponent {
-    fun application(): Application
-
     fun appContext(): AppContext
 
     fun repositoryManager(): AppContext

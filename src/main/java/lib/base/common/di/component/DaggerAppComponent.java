@@ -162,11 +162,6 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public Application application() {
-      return applicationProvider.get();
-    }
-
-    @Override
     public AppContext appContext() {
       return appContextProvider.get();
     }
