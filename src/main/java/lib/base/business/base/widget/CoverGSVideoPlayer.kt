@@ -24,7 +24,7 @@ import lib.base.business.utils.MultiVideoManager
 import lib.base.common.base.SimpleActivity
 import lib.base.common.bus.RxBus
 import lib.base.common.imageloader.glide.GlideImageConfig
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtils
 import lib.base.common.utils.RxUtil
 import lib.common.datasource.entity.log.LogVideoEntity
@@ -33,8 +33,8 @@ import moe.codeest.enviews.ENPlayView
 
 import com.shuyu.gsyvideoplayer.model.VideoOptionModel
 
-import transform.CoverTransformation
-import transform.FullCoverTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.FitCenter
 
 open class CoverGSVideoPlayer : StandardGSYVideoPlayer {
 
@@ -75,7 +75,7 @@ open class CoverGSVideoPlayer : StandardGSYVideoPlayer {
         setSwitchVol(mSwitchVol)
         // Only SimpleActivity hosts receive volume events. Other hosts change their icon only
         // through direct updateMuteUI calls.
-        if (context is SimpleActivity<*>) {
+        if (context is SimpleActivity) {
             context.addSubscribe(RxBus.getDefault()
                     .toFlowable(VolEvent::class.java)
                     .compose(RxUtil.rxSchedulerHelper())
@@ -360,10 +360,10 @@ open class CoverGSVideoPlayer : StandardGSYVideoPlayer {
     open fun loadCoverImage(url: String?, default: Int) {
         mCoverOriginUrl = url
         mDefaultRes = default
-        ImageLoaderHelper.getInstance().getImageLoader().loadImage(context, GlideImageConfig.builder().large()
+        BaseUtils.getAppComponent().imageLoader().loadImage(context, GlideImageConfig.builder().large()
                 .url(url)
                 .imageView(mCoverImage)
-                .transformation(if (isFullType) FullCoverTransformation() else CoverTransformation())
+                .transformation(if (isFullType) FitCenter() else CenterCrop())
                 .build())
     }
 

@@ -19,8 +19,8 @@ import lib.component.cart.page.CartDiscountContract
 import lib.component.cart.page.CartDiscountModule
 import lib.component.cart.page.discount.adapter.CartDiscountItemAdapter
 import org.json.JSONObject
-import timer.CountDownTimer
-import di.AppComponent
+import android.os.CountDownTimer
+import lib.base.common.di.component.AppComponent
 
 @Route(path = "/cart/discount")
 class CartDiscountActivity : BusinessMvpActivity<CartDiscountPresenter>(), CartDiscountContract.View,
@@ -197,7 +197,7 @@ class CartDiscountActivity : BusinessMvpActivity<CartDiscountPresenter>(), CartD
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                counter_cart_discount?.m(millisUntilFinished)
+                counter_cart_discount?.updateShow(millisUntilFinished)
             }
         }
         mHeadCountDownTimer?.start()

@@ -23,8 +23,8 @@ import com.kingja.loadsir.core.LoadSir
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.XPopup
 import java.util.ArrayList
-import di.AppComponent
-import imageloader.ImageLoadListener
+import lib.base.common.di.component.AppComponent
+import lib.base.common.imageloader.ImageLoadListener
 import lib.base.business.base.BusinessMvpFragment
 import lib.base.business.base.adapter.RecommendItemAdapter
 import lib.base.business.base.dialog.CMPopup
@@ -49,7 +49,7 @@ import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.utils.RxUtil
 import lib.base.common.utils.ScreenUtils
 import lib.base.common.utils.LogUtils
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.addTo
 import lib.base.common.utils.dp
 import lib.base.common.utils.setSingleClickListener
@@ -67,7 +67,7 @@ import lib.component.cart.entity.CartCategoryEntity
 import lib.component.cart.page.CartMainContract
 import lib.component.cart.page.CartMainModule
 import lib.component.cart.page.main.adapter.CartMainAdapter
-import notice.NoticeUtils
+import lib.base.common.utils.ToastUtils
 
 /**
  * 购物车列表
@@ -439,8 +439,8 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
     override fun onSupportVisible() {
         super.onSupportVisible()
         ImmersionBar.with(this, false).apply {
-            U2(true)
-            b1()
+            statusBarDarkFont(true)
+            init()
         }
         // The fragment can become visible before onViewCreated. Without this guard the presenter
         // would run with no view.
@@ -458,8 +458,8 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
         // Set before anything else so onSupportVisible only refreshes once the view exists.
         isInited = true
         ImmersionBar.with(this, false).apply {
-            a3(R.id.status_cart_goods)
-            b1()
+            statusBarView(R.id.status_cart_goods)
+            init()
         }
         // LoadSir is registered on the scroller before initData, so the load service exists before
         // the first presenter request.
@@ -634,7 +634,7 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
         }
 
         cartCategoryEntity.payment_icon?.takeIf { it.isNotBlank() }?.apply {
-            ImageLoaderHelper.obtainAppComponent().imageLoader().loadImage(
+            BaseUtils.getAppComponent().imageLoader().loadImage(
                 mContext,
                 GlideImageConfig.builder()
                     .large()
@@ -721,7 +721,7 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
         LogUtils.d("showShoppingCart price drop:${cartCategoryEntity.cart_price_drop_tips}")
         if (isVisibled) {
             cartCategoryEntity.cart_price_drop_tips?.takeIf { it.isNotBlank() }?.let {
-                NoticeUtils.show(
+                ToastUtils.show(
                     HtmlBuilder().append(it).build()
                 )
             }

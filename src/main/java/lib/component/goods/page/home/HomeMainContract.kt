@@ -1,9 +1,9 @@
 package lib.component.goods.page.home
 
-import j.c.j_2
+import io.reactivex.Flowable
 
-import lib.base.framework.mvp.IModel
-import lib.base.framework.mvp.IView
+import lib.base.common.base.mvp.IModel
+import lib.base.common.base.mvp.IView
 
 import lib.common.datasource.entity.news.home.CMBanner
 import lib.common.datasource.entity.news.home.HomePage
@@ -18,6 +18,6 @@ interface HomeMainContract {
     }
 
     interface Model : IModel {
-        fun getHomePage(): j_2<HomePage>
+        fun getHomePage(): Flowable<HomePage>
     }
 }

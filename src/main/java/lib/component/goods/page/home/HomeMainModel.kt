@@ -1,11 +1,11 @@
 package lib.component.goods.page.home
 
-import j.c.j_2
+import io.reactivex.Flowable
 
 import javax.inject.Inject
 
-import lib.base.framework.integration.IRepositoryManager
-import lib.base.framework.mvp.BaseModel
+import lib.base.common.integration.AppContext
+import lib.base.common.base.mvp.BaseModel
 
 import lib.base.business.utils.Utils
 import lib.base.common.di.scope.FragmentScope
@@ -14,11 +14,11 @@ import lib.component.goods.api.GoodsService
 
 @FragmentScope
 class HomeMainModel @Inject
-constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), HomeMainContract.Model {
+constructor(repositoryManager: AppContext) : BaseModel(repositoryManager), HomeMainContract.Model {
 
     // Each call obtains the Retrofit service and requests the home page for Utils.homePageVersion.
-    // The returned j_2 is left for the caller to subscribe to.
-    override fun getHomePage(): j_2<HomePage> {
+    // The returned Flowable is left for the caller to subscribe to.
+    override fun getHomePage(): Flowable<HomePage> {
         return mRepositoryManager.obtainRetrofitService(GoodsService::class.java)
                 .getBannerHome(Utils.homePageVersion)
     }

@@ -27,7 +27,7 @@ import lib.base.business.utils.scheme.IntentUtils
 import lib.base.business.utils.str
 import lib.base.common.base.SimpleActivity
 import lib.base.common.imageloader.glide.GlideImageConfig
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtils
 import lib.base.common.utils.ScreenUtils
 import lib.base.common.utils.dp
@@ -209,7 +209,7 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
         // Sizes similar items so 3.5 fit across the screen less 12dp. A 1080px screen at density 3
         // gives (1080 - 36) / 3.5 = 298px, square. This must run before onCreateDefViewHolder
         // reads the height, or -1 is passed.
-        wrapSimilarItemWidth = ((ScreenUtils.getScreenWidth(context) - 12f.dp) / 3.5f).toInt()
+        wrapSimilarItemWidth = ((ScreenUtils.getScreenWidth(context) - 12f.dp()) / 3.5f).toInt()
         wrapSimilarItemHeight = wrapSimilarItemWidth
 
         (context as? SimpleActivity)?.let {
@@ -418,7 +418,7 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
             }
         }
         holder.getViewOrNull<ImageView>(R.id.primary_img_ranking_list)?.apply {
-            ImageLoaderHelper.getInstance().imageLoader.load(
+            BaseUtils.getAppComponent().imageLoader().loadImage(
                 this@RankingListAdapter.context,
                 GlideImageConfig.builder()
                     .small()
@@ -428,9 +428,9 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
             )
         }
         holder.getViewOrNull<ImageView>(R.id.compare_dp_header)?.apply {
-            ImageLoaderHelper.getInstance()
-                .imageLoader
-                .load(
+            BaseUtils.getAppComponent()
+                .imageLoader()
+                .loadImage(
                     this@RankingListAdapter.context,
                     GlideImageConfig.builder()
                         .small()
@@ -440,9 +440,9 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
                 )
         }
         holder.getViewOrNull<ImageView>(R.id.compare_dp_content)?.apply {
-            ImageLoaderHelper.getInstance()
-                .imageLoader
-                .load(
+            BaseUtils.getAppComponent()
+                .imageLoader()
+                .loadImage(
                     this@RankingListAdapter.context,
                     GlideImageConfig.builder()
                         .small()

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.listener.OnItemClickListener
 
-import app.DaggerCategoryComponent
+import lib.component.goods.DaggerCategoryComponent
 
 import lib.base.business.base.BusinessMvpFragment
 import lib.base.business.utils.LogEventUtils
-import lib.base.common.utils.AppComponentUtils
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.throttle
 import lib.commom.router.RouterUtils
 import lib.common.datasource.entity.news.item.DisplayScenarioType
@@ -30,7 +30,7 @@ import lib.component.goods.page.search.adapter.CategoryChildrenAdapter
 
 import org.json.JSONObject
 
-import app.AppComponent
+import lib.base.common.di.component.AppComponent
 
 /**
  * 分类选择
@@ -74,7 +74,7 @@ class CategoryFragment : BusinessMvpFragment<CategoryPresenter>(), CategoryContr
         requireView().findViewById<RecyclerView>(R.id.rcv_goods_category_left).layoutManager = leftLayoutManager
         requireView().findViewById<RecyclerView>(R.id.rcv_goods_category_right).layoutManager = rightLayoutManager
         val categoryAdapter = CategoryAdapter(categoryWraps)
-        val categoryChildrenAdapter = CategoryChildrenAdapter(AppComponentUtils.getAppComponent().imageLoader())
+        val categoryChildrenAdapter = CategoryChildrenAdapter(BaseUtils.getAppComponent().imageLoader())
         requireView().findViewById<RecyclerView>(R.id.rcv_goods_category_left).adapter = categoryAdapter
         requireView().findViewById<RecyclerView>(R.id.rcv_goods_category_right).adapter = categoryChildrenAdapter
         //一级类目默认选中第一项类目

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import di.AppComponent
+import lib.base.common.di.component.AppComponent
 import kotlinx.android.synthetic.main.user_activity_order_logistics.*
 import lib.base.business.base.BusinessMvpActivity
 import lib.base.business.base.adapter.RecommendItemAdapter
 import lib.base.business.utils.setCMEndlessLayoutManager
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.imageloader.glide.transformations.RoundedCornersTransformation
-import lib.base.common.utils.ImageLoaderHelper
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.dp
 import lib.common.datasource.entity.news.item.RecommendItem
 import lib.common.datasource.entity.old.user.Logistics
@@ -125,7 +125,7 @@ class UserOrderLogisticsActivity: BusinessMvpActivity<UserOrderLogisticsPresente
         data.logisticsDetail?.let{
             it.entries?.let { entries ->
                 if (entries.isNotEmpty()){
-                    ImageLoaderHelper.getInstance().imageLoader.load(this,
+                    BaseUtils.getAppComponent().imageLoader().loadImage(this,
                         GlideImageConfig.builder().medium().url(entries[0].item?.primary_image).imageView(iv_item)
                             .transformation(RoundedCornersTransformation(resources.getDimension(R.dimen.common_view_corner8).dp(),0)) .build())
                     product_pictures = entries.size

@@ -3,9 +3,9 @@ package lib.component.user.page.order.review
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.base.core.di.component.AppComponent
-import app.base.core.utils.ImageLoader
-import app.user.component.DaggerUserReviewListComponent
+import lib.base.common.di.component.AppComponent
+import lib.base.common.utils.BaseUtils
+import lib.component.user.DaggerUserReviewListComponent
 import app.user.component.contract.UserReviewListContract
 import kotlinx.android.synthetic.main.user_activity_user_review_list.*
 import lib.base.business.base.BusinessMvpActivity
@@ -26,7 +26,7 @@ class UserReviewListActivity : BusinessMvpActivity<UserReviewListPresenter>(), U
         mBarTitle?.visibility = View.VISIBLE
 
         // The image loader comes from the app component, not from this activity's injection.
-        val imageLoader = ImageLoader.getAppComponent().imageLoader()
+        val imageLoader = BaseUtils.getAppComponent().imageLoader()
         mUserReviewListAdapter = UserReviewListAdapter(imageLoader)
         // A RecyclerView shows no rows without a layout manager; this one is vertical and not
         // reversed.

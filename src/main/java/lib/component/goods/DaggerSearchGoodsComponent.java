@@ -1,12 +1,12 @@
-package app;
+package lib.component.goods;
 
-import ca.AppContext;
+import lib.base.common.integration.AppContext;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -16,13 +16,13 @@ import lib.component.goods.page.search.SearchGoodsContract;
 import lib.component.goods.page.search.SearchGoodsContractModelFactory;
 import lib.component.goods.page.search.SearchGoodsContractViewFactory;
 import lib.component.goods.page.search.SearchGoodsModel;
-import lib.component.goods.page.search.SearchGoodsModel_Factory;
+import lib.component.goods.page.search.SearchGoodsModelFactory;
 import lib.component.goods.page.search.SearchGoodsModule;
 import lib.component.goods.page.search.search.SearchGoodsActivity;
 import lib.component.goods.page.search.search.SearchGoodsPresenter;
 import lib.component.goods.page.search.search.SearchGoodsPresenter_Factory;
 
-import x9.AppComponent;
+import lib.base.common.di.component.AppComponent;
 
 /**
  * Wires the search goods screen for SearchGoodsActivity. The app context feeds the model, and the
@@ -51,12 +51,12 @@ public final class DaggerSearchGoodsComponent {
      * Calling this again replaces the earlier module. Only the last one set reaches build().
      */
     public SearchGoodsComponentBuilder searchGoodsModule(SearchGoodsModule searchGoodsModule) {
-      this.searchGoodsModule = Preconditions.b(searchGoodsModule);
+      this.searchGoodsModule = Preconditions.checkNotNull(searchGoodsModule);
       return this;
     }
 
     public SearchGoodsComponentBuilder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -98,10 +98,10 @@ public final class DaggerSearchGoodsComponent {
     public final void initialize(final SearchGoodsModule searchGoodsModule,
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
-      this.searchGoodsModelProvider = d_2.b(SearchGoodsModel_Factory.create(contextProvider));
-      this.bindSearchGoodsModelProvider = d_2.b(SearchGoodsContractModelFactory.create(searchGoodsModule, searchGoodsModelProvider));
-      this.provideSearchGoodsViewProvider = d_2.b(SearchGoodsContractViewFactory.create(searchGoodsModule));
-      this.searchGoodsPresenterProvider = d_2.b(SearchGoodsPresenter_Factory.create(bindSearchGoodsModelProvider, provideSearchGoodsViewProvider));
+      this.searchGoodsModelProvider = DoubleCheck.provider(SearchGoodsModelFactory.create(contextProvider));
+      this.bindSearchGoodsModelProvider = DoubleCheck.provider(SearchGoodsContractModelFactory.create(searchGoodsModule, searchGoodsModelProvider));
+      this.provideSearchGoodsViewProvider = DoubleCheck.provider(SearchGoodsContractViewFactory.create(searchGoodsModule));
+      this.searchGoodsPresenterProvider = DoubleCheck.provider(SearchGoodsPresenter_Factory.create(bindSearchGoodsModelProvider, provideSearchGoodsViewProvider));
     }
 
     @CanIgnoreReturnValue
@@ -128,7 +128,7 @@ public final class DaggerSearchGoodsComponent {
 
       @Override
       public AppContext get() {
-        return Preconditions.e(appComponent.appContext());
+        return Preconditions.checkNotNullFromComponent(appComponent.appContext());
       }
     }
   }
