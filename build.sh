@@ -21,7 +21,7 @@ pkgs=(); res=()
 for a in $out/aar/*.aar; do
   n=$(basename "$a" .aar); d=$out/aar-x/$n; mkdir -p "$d"
   unzip -q -o "$a" -d "$d"
-  if [[ $n == refresh-* ]]; then # built against the support library: rename to AndroidX (jetify.rules)
+  if [[ $n == refresh-* || $n == arouter-api-* ]]; then # built against the support library: rename to AndroidX (jetify.rules)
     java -cp "$out/jarjar/*" org.pantsbuild.jarjar.Main process jetify.rules "$d/classes.jar" "$d/classes-x.jar"
     mv "$d/classes-x.jar" "$d/classes.jar"
   fi
