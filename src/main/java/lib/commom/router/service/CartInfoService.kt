@@ -7,6 +7,7 @@ import lib.common.datasource.entity.news.cart.CartDetails
 import lib.common.datasource.entity.news.cart.CartItem
 import lib.common.datasource.entity.news.promotion.PromotionCalc
 import lib.common.datasource.entity.old.cart.OrderCoupon
+import lib.common.datasource.entity.old.cart.PayPalAccountInfo
 import lib.common.datasource.entity.old.cart.PromotionCalcParam
 import lib.common.datasource.entity.old.cart.UpdateCartEntry
 import io.reactivex.Flowable
@@ -24,6 +25,7 @@ interface CartInfoService : IProvider {
     fun getPromotionCalc(params : PromotionCalcParam) : Flowable<PromotionCalc>
     fun getOrderCoupon(params: List<String>) : Flowable<OrderCoupon>
     fun getCartDetail() : Flowable<CartDetails>
+    fun getPaypalAccountInfo() : Flowable<PayPalAccountInfo>
     /**
      * When called with no argument, an empty map is sent. The type also accepts an explicit null.
      */

@@ -39,6 +39,9 @@ interface UserInfoService : IProvider {
 
     fun isNewCustomer(): Boolean
 
+    /** USER_STATUS_UNSIGN, USER_STATUS_NEW or USER_STATUS_ORDERD. */
+    fun getUserStatus(): Int
+
     fun getAddresses(): Flowable<Addresses>
 
     fun getDeliverAddress(): Flowable<Address>

@@ -7,7 +7,7 @@ import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-||| 1import lib.base.common.utils.BaseUtils
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtils
 import lib.base.common.utils.RxUtil
 import lib.base.business.utils.thread.MinPriorityThreadFactory

@@ -2,6 +2,7 @@ package android.base.app.mvp.presenter
 
 import android.base.app.mvp.contract.SplashContract
 import javax.inject.Inject
+import lib.base.business.utils.gw.GwUtils
 import lib.base.common.base.CommonSubscriber
 import lib.base.common.base.mvp.BasePresenter
 import lib.base.common.di.scope.ActivityScope
@@ -28,6 +29,8 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
                 private var isForce = false
                 private var appHost = "https://www.shop.example/"
                 override fun onNext(result: GwModuleResponse) {
+                    // The switches are kept for GwUtils to read.
+                    result.gw_module?.let { GwUtils.updateGwModule(it) }
                     // A null flag counts as no forced upgrade.
                     isForce = result.is_force_upgrade?:false
                     // A null or blank webview_url keeps the current host, so an empty value never
