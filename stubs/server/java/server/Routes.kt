@@ -2,4 +2,5 @@
 package server
 
 internal fun ShopServer.routes() {
+    appRoutes()
 }

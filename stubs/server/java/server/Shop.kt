@@ -49,6 +49,12 @@ class Shop {
     val carts = mutableMapOf<String, MutableList<CartItem>>()
     /** Pages, banners and other content that the app shows as the server sends it. */
     var content = JsonObject()
+    /** In-app messages: for one user, or for everyone when user_id is empty; value in cents. */
+    class Message(val _id: String = "", val user_id: String = "", val type: String = "", val value: Long = 0,
+                  var delivered: Boolean = false, var clicked: Boolean = false)
+    var messages = mutableListOf<Message>()
+    /** The push id each user (or guest token) registered. */
+    var player_ids = mutableMapOf<String, String>()
 
     fun goods(spuId: String): Goods? = goods.firstOrNull { it.spu_id == spuId }
     fun sku(skuId: String): Pair<Goods, Sku>? =

@@ -15,25 +15,19 @@ class UserManager private constructor() {
     /** True on the run that first gives this install an aid. */
     val isNewInstall: Boolean = SPUtils.getInstance().getString(KEY_AID, null) == null
 
-    @Volatile
-    private var user: UserInfo? = SPUtils.getInstance().getString(KEY_USER, null)?.json2Obj(UserInfo::class.java)
-
     /** Null while signed out. */
     var userInfo: UserInfo?
-        get() = user
-        set(value) {
-            user = value
-            SPUtils.getInstance().putString(KEY_USER, value?.obj2Json())
-        }
+        get() = SPUtils.getInstance().getString(KEY_USER, null)?.json2Obj(UserInfo::class.java)
+        set(value) = SPUtils.getInstance().putString(KEY_USER, value?.obj2Json())
 
-    val isLogin: Boolean get() = !user?.token.isNullOrBlank()
+    val isLogin: Boolean get() = !userInfo?.token.isNullOrBlank()
 
     var guestToken: String?
         get() = SPUtils.getInstance().getString(KEY_GUEST_TOKEN, null)
         set(value) = SPUtils.getInstance().putString(KEY_GUEST_TOKEN, value)
 
     /** The token the API calls carry: the user's, else the guest's. */
-    fun token(): String? = user?.token?.takeIf { it.isNotBlank() } ?: guestToken
+    fun token(): String? = userInfo?.token?.takeIf { it.isNotBlank() } ?: guestToken
 
     /** This install's id, made on first use. */
     fun getAid(): String = SPUtils.getInstance().getString(KEY_AID, null) ?: UUID.randomUUID().toString().also { setAid(it) }
