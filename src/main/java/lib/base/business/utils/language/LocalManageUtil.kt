@@ -57,8 +57,8 @@ object LocalManageUtil {
                 // The first entry in list order wins, and matching is by substring on the
                 // lowercased system country or language, so a system locale of zh_CN hits the "cn"
                 // entry.
-                if (locale.country.toLowerCase().contains(languageEntity.country) ||
-                    locale.language.toLowerCase().contains(languageEntity.language)
+                if (locale.country.lowercase().contains(languageEntity.country) ||
+                    locale.language.lowercase().contains(languageEntity.language)
                 ) {
                     setLanguageSP(languageEntity)
                     break
