@@ -29,6 +29,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.text.NumberFormat
 import java.util.Currency
+import java.util.Optional
 import lib.base.business.R
 import lib.base.business.utils.language.RegionManageUtil
 import lib.base.business.utils.scheme.IntentUtils
@@ -40,6 +41,8 @@ import lib.base.common.utils.df
 import lib.commom.router.RouterUtils
 import lib.commom.router.service.UserInfoService
 import lib.common.datasource.entity.DataTransUtils
+import lib.common.datasource.entity.news.ActivityDetail
+import lib.common.datasource.entity.news.ActivityInfos
 import lib.common.datasource.entity.news.coupon.Coupon
 import lib.common.datasource.entity.news.home.CMBanner
 import lib.common.datasource.entity.news.item.OldPrice
@@ -255,7 +258,7 @@ fun <T> OptionsPickerBuilder.buildAdapt():OptionsPickerView<T>?{
     }
 }
 fun UserOld?.avatar():String?{
-    val uInfo = RouterUtils.getInstance().navigation(UserInfoService::class.java)?.userInfo
+    val uInfo = RouterUtils.getInstance().navigation(UserInfoService::class.java)?.getUserInfo()
 
     // When the user matches the signed-in profile, data from UserInfoService is used instead of
     // this object's copy. A null id never matches.
@@ -266,7 +269,7 @@ fun UserOld?.avatar():String?{
     }
 }
 fun UserOld?.name():String?{
-    val uInfo = RouterUtils.getInstance().navigation(UserInfoService::class.java)?.userInfo
+    val uInfo = RouterUtils.getInstance().navigation(UserInfoService::class.java)?.getUserInfo()
 
     return if(this?.id!=null && uInfo?.profile_id==this?.id){
         uInfo?.user?.name
@@ -451,4 +454,29 @@ fun RecyclerView.setCMEndlessLayoutManager(spanCount:Int = 2){
 }
 fun String.toCompatUrl():String{
     return this
+}
+
+/** The shop's running activities and its currency symbols, for item tags and prices. */
+class CMUtils private constructor() {
+    private var activities: Map<String, ActivityDetail> = emptyMap()
+
+    /** Keeps the activities that apply now (the start-up sync's list), by id. */
+    fun setActivities(infos: ActivityInfos?) {
+        activities = infos?.activities.orEmpty().mapNotNull { a -> a.id?.let { it to a } }.toMap()
+    }
+
+    /** The detail of the first of ids that names a running activity. */
+    fun getFilterActIdsAndDetail(ids: List<String>?): Optional<ActivityDetail> =
+        Optional.ofNullable(ids?.firstNotNullOfOrNull { activities[it] })
+
+    /** Currency code to the symbol shown, from the regions the shop serves. */
+    fun getCurrencySymbols(): Map<String, String> = RegionManageUtil.getRegionInfoMap().values
+        .filter { it.currency.isNotBlank() && it.currency_display.isNotBlank() }.associate { it.currency to it.currency_display }
+
+    companion object {
+        private val shared by lazy { CMUtils() }
+
+        @JvmStatic
+        fun getInstance(): CMUtils = shared
+    }
 }

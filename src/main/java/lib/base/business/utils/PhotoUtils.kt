@@ -3,6 +3,7 @@ package lib.base.business.utils
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Intent
 
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.internal.entity.CaptureStrategy
@@ -10,7 +11,10 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.engine.impl.GlideEngine
 
+import lib.base.business.bus.WebViewEvent
+import lib.base.common.bus.RxBus
 import lib.base.common.utils.LogUtils
+import org.json.JSONArray
 
 object PhotoUtils {
     const val REQUEST_CODE_CHOOSE = 1003
@@ -53,4 +57,9 @@ object PhotoUtils {
             it.printStackTrace()
         }
     }
+}
+
+/** The photos picked for a post (this is the picker's result) go to the page as postInsta: a JSON array of their uris. */
+fun Intent.goPostInsta() {
+    RxBus.getDefault().post(WebViewEvent("postInsta", JSONArray(Matisse.obtainResult(this).map { it.toString() }).toString()))
 }

@@ -68,7 +68,7 @@ object GwUtils {
                 ?.disable_category_region
                 ?.split(",") }
             ?: emptyList()
-        return disableCategoryRegionList.contains(RegionManageUtil.regionSP.region_code)
+        return disableCategoryRegionList.contains(RegionManageUtil.getRegionSP().region_code)
     }
 
     /**
@@ -339,7 +339,7 @@ object GwUtils {
                 ?.stripe_card_zip_code_region
                 ?.split(",") }
             ?: emptyList()
-        return postalCodeRegionList.contains(RegionManageUtil.regionSP.region_code)
+        return postalCodeRegionList.contains(RegionManageUtil.getRegionSP().region_code)
     }
 
     fun dpSimilarity() = SPUtils.getInstance().getString(GW_MODULE,null)

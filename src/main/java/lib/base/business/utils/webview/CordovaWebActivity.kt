@@ -67,7 +67,7 @@ class CordovaWebActivity : BusinessActivity() {
         LogUtils.e("mJumpUrlInfo = ${mJumpUrlInfo?.let { obj2Json(it) }}")
         LOG.setLogLevel(LOG.DEBUG)
         if (mJumpUrlInfo?.pathname?.contains("/faq") == true) {
-            mPage_Id = PageUtils.PAGE_FAQ
+            mPage = PageUtils.PAGE_FAQ
         }
         val parser = ConfigXmlParser()
         parser.parse(this)
@@ -201,7 +201,7 @@ class CordovaWebActivity : BusinessActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == PhotoUtils.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK && intent != null) {
-            goPostInsta(intent)
+            intent.goPostInsta()
         }
         cordovaInterfaceImpl?.onActivityResult(
             requestCode,

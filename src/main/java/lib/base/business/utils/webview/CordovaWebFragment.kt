@@ -122,7 +122,7 @@ class CordovaWebFragment : BusinessFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setInited(true)
+        isInited = true
         mJumpUrlInfo = (arguments?.getString(JUMPJSON)
                 ?: "").json2Obj(JumpUrlInfo::class.java)
 
@@ -130,7 +130,7 @@ class CordovaWebFragment : BusinessFragment() {
         val parser = ConfigXmlParser()
         parser.parse(activity)
         cordovaWebView = CordovaWebViewImpl(SystemWebViewEngine(systemWebView()))
-        cordovaInterfaceImpl = CordovaInterfaceImpl(activity)
+        cordovaInterfaceImpl = CordovaInterfaceImpl(mActivity)
         cordovaWebView?.init(cordovaInterfaceImpl, parser.pluginEntries, parser.preferences)
         systemWebView().loadUrl(parser.launchUrl)
         systemWebView().webViewClient = object : SystemWebViewClient(cordovaWebView?.engine as SystemWebViewEngine) {
@@ -207,7 +207,7 @@ class CordovaWebFragment : BusinessFragment() {
 
     override fun onSupportVisible() {
         if (mJumpUrlInfo?.pathname?.contains("/faq") == true) {
-            mPage_Id = PageUtils.PAGE_FAQ
+            mPage = PageUtils.PAGE_FAQ
         }
 
         super.onSupportVisible()

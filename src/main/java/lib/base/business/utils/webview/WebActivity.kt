@@ -30,7 +30,7 @@ class WebActivity : BusinessActivity() {
 
     fun initAgentWeb() {
         mAgentWeb = AgentWebview(this, findViewById<LinearLayout>(R.id.container), mUrl)
-        mWebView = mAgentWeb?.agentWeb?.webCreator?.webView;
+        mWebView = mAgentWeb?.webView;
 
     }
 
@@ -44,17 +44,17 @@ class WebActivity : BusinessActivity() {
 
 
     override fun onDestroy() {
-        mAgentWeb?.agentWeb?.webLifeCycle?.onDestroy()
+        mAgentWeb?.onDestroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        mAgentWeb?.agentWeb?.webLifeCycle?.onPause()
+        mAgentWeb?.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        mAgentWeb?.agentWeb?.webLifeCycle?.onResume()
+        mAgentWeb?.onResume()
         super.onResume()
     }
 

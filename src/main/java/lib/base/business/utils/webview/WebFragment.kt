@@ -60,7 +60,7 @@ class WebFragment : BusinessFragment() {
             mUrl
         )
         // Null when any link in the chain is null.
-        mWebView = mAgentWeb?.agentWeb?.webCreator?.webView
+        mWebView = mAgentWeb?.webView
     }
 
     fun doEvent() {
@@ -79,17 +79,17 @@ class WebFragment : BusinessFragment() {
 
     override fun onDestroy() {
         // Lifecycle calls do nothing until initAgentWeb has set mAgentWeb.
-        mAgentWeb?.agentWeb?.webLifeCycle?.onDestroy()
+        mAgentWeb?.onDestroy()
         super.onDestroy()
     }
 
     override fun onPause() {
-        mAgentWeb?.agentWeb?.webLifeCycle?.onPause()
+        mAgentWeb?.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        mAgentWeb?.agentWeb?.webLifeCycle?.onResume()
+        mAgentWeb?.onResume()
         super.onResume()
     }
 
