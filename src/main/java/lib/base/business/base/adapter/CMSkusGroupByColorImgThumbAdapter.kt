@@ -40,9 +40,9 @@ class CMSkusGroupByColorImgThumbAdapter :
                     .url(imgUrl)
                     .transformation(
                         RoundedCornersTransformation(
-                            dp(
+                            (
                                 context.resources.getDimension(R.dimen.common_view_corner4)
-                            ), 0
+                            ).dp(context), 0
                         )
                     )
                     .imageView(img)

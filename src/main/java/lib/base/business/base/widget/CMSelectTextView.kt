@@ -14,7 +14,7 @@ class CMSelectTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
     private var isViewSelected = false
-    private val defaultPadding = dp(16f)
+    private val defaultPadding = 16f.dp(context)
 
     private var isViewEnabled = true
     private var selectedText: String = "" //已选择的文本
@@ -34,8 +34,8 @@ class CMSelectTextView @JvmOverloads constructor(
         setPaddingRelative(defaultPadding, 0, defaultPadding, 0)
         textSize = 14f
         // Fixed 32dp height, so vertical padding is zero and gravity centers the 14sp text.
-        height = dp(32f)
-        minWidth = dp(70f)
+        height = 32f.dp(context)
+        minWidth = 70f.dp(context)
         typeface = Typeface.DEFAULT_BOLD
         gravity = Gravity.CENTER
 
