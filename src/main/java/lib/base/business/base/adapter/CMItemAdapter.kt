@@ -39,7 +39,7 @@ import lib.base.common.imageloader.ImageLoader
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.LogUtils
-||| 1import lib.base.common.utils.addTo
+import lib.base.common.utils.addTo
 import lib.base.common.utils.dp
 import lib.base.common.utils.loadLocalImg
 import lib.commom.router.RouterUtils
@@ -188,7 +188,7 @@ class CMItemAdapter(
         if(itemId==null||itemId.isBlank()){
             LogUtils.e("${service.aid()}:addOrRemoveUserFavor item id is null")
         }else{
-            if (service.isLogin) {
+            if (service.isLogin()) {
                 // The loading view and toasts appear only when the context implements IView.
                 val mView = context as? IView
                 mView?.showLoading()
@@ -399,7 +399,7 @@ class CMItemAdapter(
     }
 
     override fun createLogPoint(pos: Int, item: CMItem): JSONObject? {
-        return GoodsItemUtils.createCommonItemLogPoint(pos,item,pageSourceStr, metadatas)
+        return GoodsItemUtils.createCommonItemLogPoint(pos, null, item, pageSourceStr, metadatas)
     }
 
     override fun convert(holder: BaseViewHolder, item: CMItem, payloads: List<Any>) {
