@@ -2,6 +2,7 @@ package lib.base.business.base.dialog
 
 import com.google.gson.JsonObject
 import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
 import lib.base.business.R
 import lib.base.business.bus.UpdateCartEvent
 import lib.base.business.utils.LogEventUtils
@@ -71,7 +72,7 @@ class AddToCartDialog @JvmOverloads constructor(
             listener?.onDismiss(skuPrimaryImg)
         }
     })
-    private val popup = XPopup.Builder(activity).asCustom(content)
+    private val popup: BasePopupView = XPopup.Builder(activity).asCustom(content)
 
     fun bindExtraData(extraData: ExtraData?) {
         this.extraData = extraData
