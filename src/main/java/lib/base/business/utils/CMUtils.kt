@@ -179,18 +179,18 @@ fun View.createCMBadgeView(): Badge {
         .setBadgeBackgroundColor(ContextCompat.getColor(context,R.color.cm_theme))
         .bindTarget(this)
 }
-fun TextView.showCMActTextView(title:String?=null,title_color:String?=null,title_bg_color:String? =null, title_bg_end_color:String? =null, bgTopLeft:Float? =null, bgTopRight:Float? =null, bgBottomLeft:Float? =null, bgBottomRight:Float? =null){
+fun TextView.showCMActTextView(title:String?=null,titleColor:String?=null,titleBgColor:String? =null, titleBgEndColor:String? =null, cornerSize:Float? =null, bgTopLeft:Float? =cornerSize, bgTopRight:Float? =cornerSize, bgBottomLeft:Float? =cornerSize, bgBottomRight:Float? =cornerSize){
     val textView = this
 
     textView.text = title
-    title_color?.takeIf { it.isNotBlank() }?.let {
+    titleColor?.takeIf { it.isNotBlank() }?.let {
         textView.setTextColor(it.color())
     }
     // The background is replaced only when the start color parses to non-zero. A zero end color
     // gives a solid fill instead of a gradient.
-    title_bg_color?.color()?.takeIf { it!=0 }?.let {
+    titleBgColor?.color()?.takeIf { it!=0 }?.let {
         val olColorInt = it
-        val newColorInt = title_bg_end_color?.color()?:0
+        val newColorInt = titleBgEndColor?.color()?:0
         GradientDrawable().apply {
             this.orientation = GradientDrawable.Orientation.LEFT_RIGHT
             this.gradientType = GradientDrawable.LINEAR_GRADIENT
