@@ -38,7 +38,7 @@ abstract class BusinessFragment : SimpleFragment(), IView, AndroidExtensions by 
     /** Set once the view is set up, for hooks that may run before it. */
     var isInited = false
 
-    private val pageExtra = JSONObject()
+    private var pageExtra = JSONObject()
     private var visibleAt = 0L
 
     override fun onAttach(context: Context) {
@@ -67,8 +67,12 @@ abstract class BusinessFragment : SimpleFragment(), IView, AndroidExtensions by 
         return layout
     }
 
-    /** Extras logged with this fragment's page_duration event. */
+    /** Extras logged with this fragment's page_duration event, e.g. the id of what it shows. */
     fun getPageExtra(): JSONObject? = pageExtra
+
+    fun setPageDurationExtra(extra: JSONObject) {
+        pageExtra = extra
+    }
 
     override fun onSupportVisible() {
         super.onSupportVisible()
