@@ -29,6 +29,7 @@ import java.io.IOException
 import java.lang.reflect.Method
 import java.text.NumberFormat
 import java.util.Currency
+import java.util.Optional
 import lib.base.business.R
 import lib.base.business.utils.language.RegionManageUtil
 import lib.base.business.utils.scheme.IntentUtils
@@ -40,6 +41,8 @@ import lib.base.common.utils.df
 import lib.commom.router.RouterUtils
 import lib.commom.router.service.UserInfoService
 import lib.common.datasource.entity.DataTransUtils
+import lib.common.datasource.entity.news.ActivityDetail
+import lib.common.datasource.entity.news.ActivityInfos
 import lib.common.datasource.entity.news.coupon.Coupon
 import lib.common.datasource.entity.news.home.CMBanner
 import lib.common.datasource.entity.news.item.OldPrice
@@ -176,18 +179,18 @@ fun View.createCMBadgeView(): Badge {
         .setBadgeBackgroundColor(ContextCompat.getColor(context,R.color.cm_theme))
         .bindTarget(this)
 }
-fun TextView.showCMActTextView(title:String?=null,title_color:String?=null,title_bg_color:String? =null, title_bg_end_color:String? =null, bgTopLeft:Float? =null, bgTopRight:Float? =null, bgBottomLeft:Float? =null, bgBottomRight:Float? =null){
+fun TextView.showCMActTextView(title:String?=null,titleColor:String?=null,titleBgColor:String? =null, titleBgEndColor:String? =null, cornerSize:Float? =null, bgTopLeft:Float? =cornerSize, bgTopRight:Float? =cornerSize, bgBottomLeft:Float? =cornerSize, bgBottomRight:Float? =cornerSize){
     val textView = this
 
     textView.text = title
-    title_color?.takeIf { it.isNotBlank() }?.let {
+    titleColor?.takeIf { it.isNotBlank() }?.let {
         textView.setTextColor(it.color())
     }
     // The background is replaced only when the start color parses to non-zero. A zero end color
     // gives a solid fill instead of a gradient.
-    title_bg_color?.color()?.takeIf { it!=0 }?.let {
+    titleBgColor?.color()?.takeIf { it!=0 }?.let {
         val olColorInt = it
-        val newColorInt = title_bg_end_color?.color()?:0
+        val newColorInt = titleBgEndColor?.color()?:0
         GradientDrawable().apply {
             this.orientation = GradientDrawable.Orientation.LEFT_RIGHT
             this.gradientType = GradientDrawable.LINEAR_GRADIENT
@@ -255,7 +258,7 @@ fun <T> OptionsPickerBuilder.buildAdapt():OptionsPickerView<T>?{
     }
 }
 fun UserOld?.avatar():String?{
-    val uInfo = RouterUtils.getInstance().navigation(UserInfoService::class.java)?.userInfo
+    val uInfo = RouterUtils.getInstance().navigation(UserInfoService::class.java)?.getUserInfo()
 
     // When the user matches the signed-in profile, data from UserInfoService is used instead of
     // this object's copy. A null id never matches.
@@ -266,7 +269,7 @@ fun UserOld?.avatar():String?{
     }
 }
 fun UserOld?.name():String?{
-    val uInfo = RouterUtils.getInstance().navigation(UserInfoService::class.java)?.userInfo
+    val uInfo = RouterUtils.getInstance().navigation(UserInfoService::class.java)?.getUserInfo()
 
     return if(this?.id!=null && uInfo?.profile_id==this?.id){
         uInfo?.user?.name
@@ -451,4 +454,29 @@ fun RecyclerView.setCMEndlessLayoutManager(spanCount:Int = 2){
 }
 fun String.toCompatUrl():String{
     return this
+}
+
+/** The shop's running activities and its currency symbols, for item tags and prices. */
+class CMUtils private constructor() {
+    private var activities: Map<String, ActivityDetail> = emptyMap()
+
+    /** Keeps the activities that apply now (the start-up sync's list), by id. */
+    fun setActivities(infos: ActivityInfos?) {
+        activities = infos?.activities.orEmpty().mapNotNull { a -> a.id?.let { it to a } }.toMap()
+    }
+
+    /** The detail of the first of ids that names a running activity. */
+    fun getFilterActIdsAndDetail(ids: List<String>?): Optional<ActivityDetail> =
+        Optional.ofNullable(ids?.firstNotNullOfOrNull { activities[it] })
+
+    /** Currency code to the symbol shown, from the regions the shop serves. */
+    fun getCurrencySymbols(): Map<String, String> = RegionManageUtil.getRegionInfoMap().values
+        .filter { it.currency.isNotBlank() && it.currency_display.isNotBlank() }.associate { it.currency to it.currency_display }
+
+    companion object {
+        private val shared by lazy { CMUtils() }
+
+        @JvmStatic
+        fun getInstance(): CMUtils = shared
+    }
 }
