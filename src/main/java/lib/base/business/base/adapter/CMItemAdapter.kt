@@ -84,8 +84,8 @@ class CMItemAdapter(
     private var favorItems: MutableSet<String> = Utils.getUserFavorItems() //当前用户喜欢的商品列表
     private val PAYLOAD_REFRESH_ITEM=2 //用于属性刷新
     private val imgLoadListener=object : ImageLoadListener {
-        override fun loadReady(target: ImageView?, drawable: Drawable) {
-            drawable.tintDrawableColor(
+        override fun loadReady(target: ImageView?, drawable: Drawable?) {
+            drawable?.tintDrawableColor(
                 ContextCompat.getColor(context, R.color.cm_s1_8b)
             )
         }
@@ -343,7 +343,7 @@ class CMItemAdapter(
         // A banner whose schema_url contains "sale" opens the banner target for any item tap. In
         // that case no item click events are logged.
         if (banner?.attributes?.schema_url?.contains("sale") == true) {
-            goBySchema(banner, banner.nodeId)
+            banner.goBySchema(banner.nodeId)
         } else {
             val item=adapter.data[position] as? CMItem
             log_banner_item_click(position,item,banner)
@@ -506,7 +506,7 @@ class CMItemAdapter(
                         it.typeface=Typeface.DEFAULT_BOLD
                     }
                     view.findViewById<View>(R.id.img_price_comparison).also {
-                        loadLocalImg(it as ImageView,context,R.mipmap.ic_cm_small_logo)
+                        (it as ImageView).loadLocalImg(context,R.mipmap.ic_cm_small_logo)
                     }
                     compareLayout.addView(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                 }

@@ -17,6 +17,7 @@ import lib.base.business.base.widget.CMPriceTextView
 import lib.base.business.base.widget.RoundTextView
 import lib.base.business.base.widget.ShoppingCartCounterView
 import lib.base.business.databinding.GoodsItemSkuAttrHeaderBinding
+import lib.base.business.utils.gw.GwUtils
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.ScreenUtils
@@ -31,8 +32,8 @@ import lib.common.datasource.entity.news.item.Sku
 /**
  * The SKU chooser shown from the bottom: the item's image and price, one row of value chips per
  * spec (goods_item_sku_attr_header; the first spec also shows the skus' images, tapping one picks
- * the specs those skus share), the quantity and the confirm button ("Buy it now" beside it unless
- * in single-confirm mode). A value no in-stock sku has with the other chosen values is greyed
+ * the specs those skus share), the quantity and the confirm button ("Buy it now" beside it when
+ * the gateway switches it on, GwUtils.isBuyItNow, unless in single-confirm mode). A value no in-stock sku has with the other chosen values is greyed
  * out; a spec with one value is chosen from the start. Which skus match is asked of the
  * GoodsInfoService (skusGroupByAttributes, selectedSkusGroupBySkuPrimaryImg).
  */
@@ -177,7 +178,7 @@ class AddToCartDialogContent(
             isEnabled = !soldOut
         }
         findViewById<RoundTextView>(R.id.buy_now_add_to_cart).apply {
-            visibility = if (isSingleConfirm) View.GONE else View.VISIBLE
+            visibility = if (isSingleConfirm || !GwUtils.isBuyItNow()) View.GONE else View.VISIBLE
             isEnabled = !soldOut
         }
     }
