@@ -2,6 +2,15 @@ package android.base.app
 
 import android.base.app.mvp.ui.activity.MainActivity
 import lib.component.cart.router.service.CartInfoServiceImpl
+import lib.component.goods.page.base.ExploreFragment
+import lib.component.goods.page.home.HomePageV2Fragment
+import lib.component.goods.page.home.bannerlist.BannerListActivity
+import lib.component.goods.page.home.coupon.FlashCouponsActivity
+import lib.component.goods.page.home.coupon.FlashCouponsItemFragment
+import lib.component.goods.page.pangu.FlashSaleActivity
+import lib.component.goods.page.pangu.FlashSaleFragment
+import lib.component.goods.page.pangu.PanguContainerActivity
+import lib.component.goods.page.pangu.PanguFragment
 import lib.component.goods.router.service.GoodsInfoServiceImpl
 import lib.component.payment.router.service.PaymentServiceImpl
 import lib.component.user.router.service.UserInfoServiceImpl
@@ -17,5 +26,14 @@ object AppRoutes {
         CartInfoServiceImpl::class.java,
         GoodsInfoServiceImpl::class.java,
         PaymentServiceImpl::class.java,
+        HomePageV2Fragment::class.java,
+        ExploreFragment::class.java,
+        PanguFragment::class.java,
+        PanguContainerActivity::class.java,
+        BannerListActivity::class.java,
+        FlashSaleActivity::class.java,
+        FlashSaleFragment::class.java,
+        FlashCouponsActivity::class.java,
+        FlashCouponsItemFragment::class.java,
     )
 }

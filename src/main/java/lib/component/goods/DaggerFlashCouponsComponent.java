@@ -20,7 +20,6 @@ import lib.component.goods.page.home.FlashCouponsModuleModelFactory;
 import lib.component.goods.page.home.FlashCouponsModuleViewFactory;
 import lib.component.goods.page.home.coupon.FlashCouponsActivity;
 import lib.component.goods.page.home.coupon.FlashCouponsPresenter;
-import lib.component.goods.page.home.coupon.FlashCouponsPresenter_Factory;
 
 import lib.base.common.di.component.AppComponent;
 
@@ -102,7 +101,7 @@ public final class DaggerFlashCouponsComponent {
       this.flashCouponsModelProvider = DoubleCheck.provider(FlashCouponsModelFactory.create(contextProvider));
       this.bindFlashCouponsModelProvider = DoubleCheck.provider(FlashCouponsModuleModelFactory.create(flashCouponsModule, flashCouponsModelProvider));
       this.provideFlashCouponsViewProvider = DoubleCheck.provider(FlashCouponsModuleViewFactory.create(flashCouponsModule));
-      this.flashCouponsPresenterProvider = DoubleCheck.provider(FlashCouponsPresenter_Factory.create(bindFlashCouponsModelProvider, provideFlashCouponsViewProvider));
+      this.flashCouponsPresenterProvider = DoubleCheck.provider(() -> new FlashCouponsPresenter(bindFlashCouponsModelProvider.get(), provideFlashCouponsViewProvider.get()));
     }
 
     @CanIgnoreReturnValue

@@ -20,7 +20,6 @@ import lib.component.goods.page.home.FlashCouponsItemModuleModelFactory;
 import lib.component.goods.page.home.FlashCouponsItemModuleViewFactory;
 import lib.component.goods.page.home.coupon.FlashCouponsItemFragment;
 import lib.component.goods.page.home.coupon.FlashCouponsItemPresenter;
-import lib.component.goods.page.home.coupon.FlashCouponsItemPresenter_Factory;
 
 import lib.base.common.di.component.AppComponent;
 
@@ -102,7 +101,7 @@ public final class DaggerFlashCouponsItemComponent {
       this.flashCouponsItemModelProvider = DoubleCheck.provider(FlashCouponsItemModelFactory.create(contextProvider));
       this.bindFlashCouponsItemModelProvider = DoubleCheck.provider(FlashCouponsItemModuleModelFactory.create(flashCouponsItemModule, flashCouponsItemModelProvider));
       this.provideFlashCouponsItemViewProvider = DoubleCheck.provider(FlashCouponsItemModuleViewFactory.create(flashCouponsItemModule));
-      this.flashCouponsItemPresenterProvider = DoubleCheck.provider(FlashCouponsItemPresenter_Factory.create(bindFlashCouponsItemModelProvider, provideFlashCouponsItemViewProvider));
+      this.flashCouponsItemPresenterProvider = DoubleCheck.provider(() -> new FlashCouponsItemPresenter(bindFlashCouponsItemModelProvider.get(), provideFlashCouponsItemViewProvider.get()));
     }
 
     @CanIgnoreReturnValue

@@ -20,7 +20,6 @@ import lib.component.goods.page.pangu.FlashSaleModel;
 import lib.component.goods.page.pangu.FlashSaleModelFactory;
 import lib.component.goods.page.pangu.FlashSaleModule;
 import lib.component.goods.page.pangu.FlashSalePresenter;
-import lib.component.goods.page.pangu.FlashSalePresenter_Factory;
 
 import lib.base.common.di.component.AppComponent;
 
@@ -99,9 +98,9 @@ public final class DaggerFlashSaleComponent {
         final AppComponent appComponentParam) {
       this.contextProvider = new ContextProvider(appComponentParam);
       this.flashSaleModelProvider = DoubleCheck.provider(FlashSaleModelFactory.create(contextProvider));
-      this.provideFlashSaleModelProvider = DoubleCheck.provider(FlashSaleContractModelFactory.provideFlashSaleModel(flashSaleModule, flashSaleModelProvider));
+      this.provideFlashSaleModelProvider = DoubleCheck.provider(FlashSaleContractModelFactory.create(flashSaleModule, flashSaleModelProvider));
       this.provideFlashSaleViewProvider = DoubleCheck.provider(FlashSaleContractViewFactory.create(flashSaleModule));
-      this.flashSalePresenterProvider = DoubleCheck.provider(FlashSalePresenter_Factory.create(provideFlashSaleModelProvider, provideFlashSaleViewProvider));
+      this.flashSalePresenterProvider = DoubleCheck.provider(() -> new FlashSalePresenter(provideFlashSaleModelProvider.get(), provideFlashSaleViewProvider.get()));
     }
 
     @CanIgnoreReturnValue

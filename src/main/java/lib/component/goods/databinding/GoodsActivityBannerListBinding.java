@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import lib.base.business.base.widget.SignUpFloatingView;
 import lib.component.goods.R;
-import lib.component.goods.base.widget.BoardPageView;
+import lib.component.goods.base.widget.AtmosphereHeaderView;
 
 /**
  * 轮播列表
@@ -23,7 +23,7 @@ public final class GoodsActivityBannerListBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final BoardPageView boardGoodsBannerList;
+  public final AtmosphereHeaderView boardGoodsBannerList;
 
   @NonNull
   public final FrameLayout fragmentGoodsBannerList;
@@ -39,7 +39,7 @@ public final class GoodsActivityBannerListBinding implements ViewBinding {
    * constructor if any is missing.
    */
   public GoodsActivityBannerListBinding(@NonNull FrameLayout rootView,
-      @NonNull BoardPageView boardGoodsBannerList,
+      @NonNull AtmosphereHeaderView boardGoodsBannerList,
       @NonNull FrameLayout fragmentGoodsBannerList, @NonNull LinearLayout layoutGoodsBanner,
       @NonNull SignUpFloatingView signUpFloatingView) {
     this.rootView = rootView;
@@ -83,7 +83,7 @@ public final class GoodsActivityBannerListBinding implements ViewBinding {
     // Views are checked in this order, and only the first missing one is reported.
     missingId: {
       id = R.id.board_goods_banner_list;
-      BoardPageView boardGoodsBannerList = ViewBindings.findChildViewById(rootView, id);
+      AtmosphereHeaderView boardGoodsBannerList = ViewBindings.findChildViewById(rootView, id);
       if (boardGoodsBannerList == null) {
         break missingId;
       }

@@ -63,11 +63,11 @@ class AtmosphereHeaderView @JvmOverloads constructor(context: Context,
      * Avatars are 24dp squares. Each one except the last is pulled 6dp into its neighbour, so
      * three make a 24 + 18 + 18 = 60dp row.
      */
-    private val imgSize: Int = dp(24f)
+    private val imgSize: Int = 24f.dp()
 
-    private val imgBorder: Int = dp(1f)
+    private val imgBorder: Int = 1f.dp()
 
-    private val imgMarginEnd: Int = dp(6f)
+    private val imgMarginEnd: Int = 6f.dp()
 
     init {
         // Inflated with attachToRoot false and then added by hand, so the layout root becomes the

@@ -41,6 +41,6 @@ public final class BannerListModuleModelFactory implements Factory<BannerListCon
   public static BannerListContract.Model newInstance(BannerListModule instance,
       BannerListModel model) {
     // If the module method returns null, checkNotNullFromProvides throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.providerBannerListModel$component_goods_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerBannerListModel$app(model));
   }
 }

@@ -31,6 +31,6 @@ public final class BannerListModuleViewFactory implements Factory<BannerListCont
   }
 
   public static BannerListContract.View newInstance(BannerListModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerBannerListView$component_goods_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerBannerListView$app());
   }
 }

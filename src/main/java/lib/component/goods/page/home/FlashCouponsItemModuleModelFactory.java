@@ -40,6 +40,6 @@ public final class FlashCouponsItemModuleModelFactory implements Factory<FlashCo
   public static FlashCouponsItemContract.Model newInstance(FlashCouponsItemModule instance,
       FlashCouponsItemModel model) {
     // A null from the module method throws NullPointerException here instead of being passed on.
-    return Preconditions.checkNotNullFromProvides(instance.providerFlashCouponsItemModel$component_goods_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerFlashCouponsItemModel$app(model));
   }
 }

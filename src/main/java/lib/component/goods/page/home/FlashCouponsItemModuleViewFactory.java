@@ -32,6 +32,6 @@ public final class FlashCouponsItemModuleViewFactory implements Factory<FlashCou
 
   public static FlashCouponsItemContract.View newInstance(FlashCouponsItemModule instance) {
     // If the module method returns a null view, this throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.providerFlashCouponsItemView$component_goods_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerFlashCouponsItemView$app());
   }
 }

@@ -41,6 +41,6 @@ public final class FlashCouponsModuleModelFactory implements Factory<FlashCoupon
       FlashCouponsModel model) {
     // A null from the module method throws NullPointerException instead of being returned as a
     // Model.
-    return Preconditions.checkNotNullFromProvides(instance.providerFlashCouponsModel$component_goods_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerFlashCouponsModel$app(model));
   }
 }

@@ -31,6 +31,6 @@ public final class FlashCouponsModuleViewFactory implements Factory<FlashCoupons
 
   public static FlashCouponsContract.View newInstance(FlashCouponsModule instance) {
     // A null view from the module method throws NullPointerException.
-    return Preconditions.checkNotNullFromProvides(instance.providerFlashCouponsView$component_goods_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerFlashCouponsView$app());
   }
 }

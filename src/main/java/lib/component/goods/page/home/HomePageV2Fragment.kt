@@ -32,6 +32,10 @@ import lib.base.common.utils.obj2Json
 import lib.base.common.utils.setSingleClickListener
 import lib.commom.router.RouterUtils
 import lib.common.datasource.entity.news.home.PgPage
+import lib.common.datasource.entity.news.home.Popup
+import lib.component.goods.page.home.dialog.HomePop
+import com.lxj.xpopup.XPopup
+import lib.base.common.utils.BaseUtils
 import lib.component.goods.R
 import lib.component.goods.page.pangu.PanguFragment
 import lib.component.goods.page.pangu.element.NavigatorView
@@ -335,5 +339,9 @@ class HomePageV2Fragment : BusinessMvpFragment<HomePageV2Presenter>(),
         requireView().findViewById<View>(R.id.header_bg_goods_home).setBackgroundColor(
             page.search_bar_ad?.element?.search_bar_ad?.background_color?.color() ?: 0
         )
+    }
+
+    override fun showHomePop(popup: Popup) {
+        XPopup.Builder(mContext).asCustom(HomePop(mContext, BaseUtils.getAppComponent().imageLoader(), mPage, popup)).show()
     }
 }

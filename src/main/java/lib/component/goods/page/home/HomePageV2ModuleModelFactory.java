@@ -42,6 +42,6 @@ public final class HomePageV2ModuleModelFactory implements Factory<HomePageV2Con
       HomePageV2Model model) {
     // If the module method returns null, this throws NullPointerException instead of handing the
     // null on.
-    return Preconditions.checkNotNullFromProvides(instance.providerHomePageV2Model$component_goods_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerHomePageV2Model$app(model));
   }
 }

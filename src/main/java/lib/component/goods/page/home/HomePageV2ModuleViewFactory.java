@@ -31,6 +31,6 @@ public final class HomePageV2ModuleViewFactory implements Factory<HomePageV2Cont
 
   public static HomePageV2Contract.View newInstance(HomePageV2Module instance) {
     // A null view from the module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.providerHomePageV2View$component_goods_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerHomePageV2View$app());
   }
 }

@@ -40,6 +40,6 @@ public final class FlashSaleContractModelFactory implements Factory<FlashSaleCon
       FlashSaleModel model) {
     // The $-suffixed name must match the module's method exactly; renaming that method breaks this
     // call.
-    return Preconditions.checkNotNullFromProvides(instance.providerFlashSaleModel$component_goods_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerFlashSaleModel$app(model));
   }
 }

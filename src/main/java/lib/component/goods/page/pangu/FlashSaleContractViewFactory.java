@@ -31,6 +31,6 @@ public final class FlashSaleContractViewFactory implements Factory<FlashSaleCont
 
   public static FlashSaleContract.View provideFlashSaleView(FlashSaleModule instance) {
     // The suffixed method name has to stay in step with the module's own.
-    return Preconditions.checkNotNullFromProvides(instance.providerFlashSaleView$component_goods_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerFlashSaleView$app());
   }
 }

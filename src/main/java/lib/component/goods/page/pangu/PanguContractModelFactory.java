@@ -37,6 +37,6 @@ public final class PanguContractModelFactory implements Factory<PanguContract.Mo
 
   public static PanguContract.Model providePanguModel(PanguModule instance, PanguModel model) {
     // The $-suffixed name must match the module's method; a rename there breaks this line.
-    return Preconditions.checkNotNullFromProvides(instance.providerPanguModel$component_goods_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerPanguModel$app(model));
   }
 }

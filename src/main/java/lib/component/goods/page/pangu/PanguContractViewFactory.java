@@ -30,6 +30,6 @@ public final class PanguContractViewFactory implements Factory<PanguContract.Vie
 
   public static PanguContract.View providePanguView(PanguModule instance) {
     // This call depends on the module method keeping this exact suffixed name.
-    return Preconditions.checkNotNullFromProvides(instance.providerPanguView$component_goods_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerPanguView$app());
   }
 }

@@ -77,13 +77,13 @@ class PanguFragment : BusinessMvpFragment<PanguPresenter>(), PanguContract.View 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setInited(true)
+        isInited = true
         initData()
     }
 
     override fun initData() {
 
-        defaultSpace = dp(8f)
+        defaultSpace = 8f.dp()
 
         mPageScrollerLayout = view?.findViewById(R.id.scroller_pangu)
         // The background is set only when this fragment is not hosted by PanguContainerActivity.
@@ -123,7 +123,7 @@ class PanguFragment : BusinessMvpFragment<PanguPresenter>(), PanguContract.View 
         }
 
         if (reDoData) {
-            setMPage("")
+            mPage = ""
 
             this.arguments?.getParcelable<TabEntry>("intent_pangu_tab_entry")?.let {
                 mPageScrollerLayout?.background = null
@@ -165,7 +165,7 @@ class PanguFragment : BusinessMvpFragment<PanguPresenter>(), PanguContract.View 
         mPresenter.setTopItemSpuIds(tabEntry.spu_id ?: "")
 
         mEndlessRcv = RecyclerView(mContext)
-        val padding = dp(4f)
+        val padding = 4f.dp()
         mEndlessRcv?.setPadding(padding, padding, padding, 0)
         mEndlessRcv?.layoutParams =
             ConsecutiveScrollerLayout.LayoutParams(
@@ -200,7 +200,7 @@ class PanguFragment : BusinessMvpFragment<PanguPresenter>(), PanguContract.View 
         if (tabEntry.is_you_may_like == true) {
             mPresenter.getYouMayLike()
             RxBus.default.toFlowable(RefreshRecommendEvent::class.java)
-                ?.observeOn(RxUtil.rxSchedulerHelper())
+                ?.compose(RxUtil.rxSchedulerHelper())
                 ?.subscribe {
                     mPresenter.setNeedRefreshYml(true)
                 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson
 
 /**
  * One tab of a page's tab row: a listing banner (or the "you may like" feed) in column_num columns.
- * Parcelled as its JSON.
+ * A navigator tab shows the pangu page page_id instead. Parcelled as its JSON.
  */
 data class TabEntry(
     val title: String? = null,
@@ -14,7 +14,9 @@ data class TabEntry(
     val spu_id: String? = null,
     val column_num: Int? = null,
     val is_filter: Boolean? = null,
-    val is_you_may_like: Boolean? = null
+    val is_you_may_like: Boolean? = null,
+    /** For a navigator tab: the pangu page it shows. */
+    val page_id: String? = null
 ) : Parcelable {
 
     override fun describeContents() = 0

@@ -16,4 +16,6 @@ object DisplayScenarioType {
     const val DST_FindSimilarItem_DPImageSimilarExpand = 22
     const val DST_FindSimilarItem_DPImageSimilarModule = 23
     const val DST_FindSimilarItem_CartOutStock = 24
+    const val DST_FlashSale_Element = 31
+    const val DST_FlashSale_Page = 32
 }

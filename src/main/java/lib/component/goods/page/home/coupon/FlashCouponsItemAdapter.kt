@@ -74,7 +74,7 @@ class FlashCouponsItemAdapter(private val status: String?) : BaseQuickAdapter<Fl
                 if(flashCouponInfo.has_coupon == true) return@setOnItemChildClickListener
                 // Signed-out users are sent to login instead, and the click is not retried
                 // afterwards.
-                if(mUserService?.isLogin == true) {
+                if(mUserService?.isLogin() == true) {
                     grabCoupon(flashCouponInfo, position, adapter)
                 } else {
                     //需要登录
@@ -234,7 +234,7 @@ class FlashCouponsItemAdapter(private val status: String?) : BaseQuickAdapter<Fl
 
         flashCouponInfo.info?.let { info ->
             helper.getView<TextView>(R.id.tv_discount).run {
-                this.text = discount(info, false, this@FlashCouponsItemAdapter.context).uppercase(Locale.getDefault())
+                this.text = info.discount(false, this@FlashCouponsItemAdapter.context).uppercase(Locale.getDefault())
             }
             helper.getView<TextView>(R.id.tv_name).run {
                 this.text = info.name.uppercase(Locale.getDefault())
@@ -242,9 +242,9 @@ class FlashCouponsItemAdapter(private val status: String?) : BaseQuickAdapter<Fl
             helper.getView<TextView>(R.id.tv_threshold).run {
                 // threshold wins over required_amount when both are present.
                 if(info.threshold != null) {
-                    this.text = "${this@FlashCouponsItemAdapter.context.getString(R.string.daily_coupon_over)} ${str(info.threshold)}".uppercase(Locale.getDefault())
+                    this.text = "${this@FlashCouponsItemAdapter.context.getString(R.string.daily_coupon_over)} ${info.threshold.str()}".uppercase(Locale.getDefault())
                 } else {
-                    this.text = "${this@FlashCouponsItemAdapter.context.getString(R.string.daily_coupon_over)} ${str(info.required_amount)}".uppercase(Locale.getDefault())
+                    this.text = "${this@FlashCouponsItemAdapter.context.getString(R.string.daily_coupon_over)} ${info.required_amount.str()}".uppercase(Locale.getDefault())
                 }
             }
             val sb = StringBuilder()
