@@ -39,7 +39,7 @@ import lib.common.datasource.entity.news.coupon.NewUserCoupon
 import lib.common.datasource.entity.news.home.NewAdBanners
 import lib.common.datasource.entity.news.user.Address
 import lib.common.datasource.entity.old.cart.PayPalAccountInfo
-import lib.common.datasource.entity.old.user.UserFavor
+import lib.common.datasource.entity.news.user.UserFavorNew
 import lib.component.user.UserManager
 import lib.component.user.api.UserService
 
@@ -216,7 +216,7 @@ class InitService : Service() {
         val addition = mUserInfoService
             .getUserFavorIdList(0, 0, 1)
             .compose(RxUtil.rxSchedulerHelper())
-            .subscribe(Consumer<UserFavor?> { LogUtils.info("InitService getUserFavorItems success!") }
+            .subscribe(Consumer<UserFavorNew?> { LogUtils.info("InitService getUserFavorItems success!") }
             ) { throwable: Throwable ->
                 throwable.printStackTrace()
                 LogUtils.info("InitService getUserFavorItems fail!")

@@ -25,7 +25,7 @@ interface CartInfoService : IProvider {
     fun getPromotionCalc(params : PromotionCalcParam) : Flowable<PromotionCalc>
     fun getOrderCoupon(params: List<String>) : Flowable<OrderCoupon>
     fun getCartDetail() : Flowable<CartDetails>
-    fun getPaypalAccountInfo() : Flowable<PayPalAccountInfo>
+    val paypalAccountInfo : Flowable<PayPalAccountInfo>
     /**
      * When called with no argument, an empty map is sent. The type also accepts an explicit null.
      */

@@ -2,6 +2,7 @@ package android.base.app.mvp.presenter
 
 import android.base.app.mvp.contract.SplashContract
 import javax.inject.Inject
+import lib.base.business.utils.config.CMConfigUtils
 import lib.base.business.utils.gw.GwUtils
 import lib.base.common.base.CommonSubscriber
 import lib.base.common.base.mvp.BasePresenter
@@ -20,6 +21,9 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
      * screen.
      */
     fun getGW(){
+        // The app settings are kept for CMConfigUtils; a failure keeps the ones already stored.
+        addSubscribe(mModel?.getCMConfig()?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribe({ CMConfigUtils.updateCMConfig(it) }) { LogUtils.info("getCMConfig fail ${it.message}") })
         mModel?.getGwModule()
             ?.retryWhen(FlowableRetry(120, 1000))
             ?.compose(RxUtil.rxSchedulerHelper())

@@ -67,7 +67,8 @@ class CartInfoServiceImpl : CartInfoService {
         skus.putAll(lines)
     }
 
-    override fun getPaypalAccountInfo(): Flowable<PayPalAccountInfo> = service.getPaypalAccountInfo()
+    override val paypalAccountInfo: Flowable<PayPalAccountInfo>
+        get() = service.getPaypalAccountInfo()
 
     override fun updateCart(updateEntries: Map<String, UpdateCartEntry>?): Flowable<Any> =
         service.updateCart(mapOf("entries" to (updateEntries ?: emptyMap())))
