@@ -55,6 +55,16 @@ class Shop {
     var messages = mutableListOf<Message>()
     /** The push id each user (or guest token) registered. */
     var player_ids = mutableMapOf<String, String>()
+    /** Flash sales: from begin to end (ms) the goods cost percent_off less; subscribers want a reminder. */
+    class FlashSale(val id: String = "", val title: String = "", val begin: Long = 0, val end: Long = 0,
+                    val spu_ids: List<String> = emptyList(), val percent_off: Int = 0, val subscribers: MutableList<String> = mutableListOf())
+    var flash_sales = mutableListOf<FlashSale>()
+    /** Flash coupon sessions: from start to end (ms) the coupons can be grabbed, count of each in all. */
+    class CouponSession(val id: String = "", val start: Long = 0, val end: Long = 0, val coupon_ids: List<String> = emptyList(),
+                        val count: Int = 0, val reminders: MutableList<String> = mutableListOf())
+    var coupon_sessions = mutableListOf<CouponSession>()
+    /** The home popups each caller (user id, else token) has been shown. */
+    var popups_shown = mutableMapOf<String, MutableList<String>>()
 
     fun goods(spuId: String): Goods? = goods.firstOrNull { it.spu_id == spuId }
     fun sku(skuId: String): Pair<Goods, Sku>? =
