@@ -11,7 +11,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.alibaba.android.arouter.core.Warehouse
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import lib.base.common.utils.SPUtils
@@ -72,7 +71,7 @@ abstract class AppTest {
         idle()
         CommonMessage.messageList.clear()
         CommonMessage.isShowPop = false
-        Warehouse.clear()
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
         listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
             it.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
         }
