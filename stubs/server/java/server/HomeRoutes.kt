@@ -81,7 +81,9 @@ private fun Call.signedIn(): Shop.User = user ?: throw Fail(401, "not signed in"
 private fun Shop.flashSale(id: String) = flash_sales.firstOrNull { it.id == id } ?: throw Fail(404, "no flash sale $id")
 
 internal fun ShopServer.homeRoutes() {
-    get("pages-api/homepages") { c -> mapOf("page" to c.shop.content.getAsJsonObject("home_page")?.let { c.shop.pageOf(it) }) }
+    get("pages-api/homepages") { c ->
+        mapOf("page" to c.shop.pageOf(c.shop.content.getAsJsonObject("home_page") ?: throw Fail(404, "no home page")))
+    }
     get("pages-api/page/{pangu_id}") { c ->
         val page = c.shop.content.getAsJsonObject("pages")?.getAsJsonObject(c.param("pangu_id")) ?: throw Fail(404, "no page")
         mapOf("page" to c.shop.pageOf(page))

@@ -3,10 +3,15 @@ package android.base.app
 import android.app.Application
 import android.base.app.onesignal.OpenedHandler
 import android.base.app.onesignal.ReceivedHandler
+import com.kingja.loadsir.core.LoadSir
 import com.onesignal.OneSignal
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import lib.base.business.utils.language.LocalManageUtil
 import lib.base.common.base.CommonApplicationLike
+import lib.base.common.base.widget.loadsir.LoadingCallback
+import lib.base.common.base.widget.loadsir.RetryCallback
 import lib.commom.router.RouterUtils
 import lib.common.datasource.database.CmDatabase
 import lib.component.cart.base.CartConfig
@@ -15,7 +20,7 @@ import lib.component.user.base.UserConfig
 
 /**
  * Sets up the app: the app graph from the config modules, the saved language, the key-value
- * store, the routes, push and the database.
+ * store, the routes, push, the database and the page states (loading, retry) and the pull-to-refresh header screens use.
  */
 class CmApplication : Application() {
 
@@ -31,5 +36,7 @@ class CmApplication : Application() {
         OneSignal.setNotificationOpenedHandler(OpenedHandler())
         OneSignal.setNotificationReceivedHandler(ReceivedHandler())
         CmDatabase.init(this)
+        LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(RetryCallback()).commit()
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
     }
 }

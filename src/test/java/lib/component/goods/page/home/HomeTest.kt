@@ -1,0 +1,89 @@
+package lib.component.goods.page.home
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import lib.component.goods.R
+import lib.component.goods.page.home.bannerlist.BannerListActivity
+import lib.component.goods.page.home.dialog.HomePop
+import lib.component.goods.page.pangu.PanguContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J6-J9 from the main screen: the home tab, the explore tab, a banner's list and a pangu page. */
+class HomeTest : HomeTestBase() {
+
+    /** J6: the home tab shows the page's elements with their goods and coupons, and the popup once. */
+    @Test
+    fun homeTabShowsThePage() {
+        val main = home()
+        waitUntil(what = "the goods of the elements") { listOf("Chef's knife", "Leather sneakers").all { it in texts(main) } }
+        val shown = texts(main)
+        listOf("Flash coupons", "For your kitchen", "For you", "Women", "Men").forEach { assertTrue(it, it in shown) }
+        assertTrue(shown.any { it.startsWith("US$ 10.00") && it.contains("Over US$ 50.00") })
+        assertTrue(shown.any { it.startsWith("15% Off") && it.contains("Over US$ 80.00") })
+        waitUntil(what = "the home popup") { views(main).any { it is HomePop } }
+        assertEquals(listOf("pop1"), shop.popups_shown.values.single())
+    }
+
+    /** J6: pulling the page down loads it again. */
+    @Test
+    fun pullToRefreshReloadsTheHomePage() {
+        val main = home()
+        shop.content.getAsJsonObject("home_page").getAsJsonArray("containers")[3].asJsonObject
+            .getAsJsonObject("element").addProperty("title", "Coupons of the day")
+        main.findViewById<SmartRefreshLayout>(R.id.refresh_goods_home).autoRefresh()
+        waitUntil(what = "the page again") { pass(); "Coupons of the day" in texts(main) }
+    }
+
+    /** J6: a tab with filters lists its banner's goods, sorted as chosen. */
+    @Test
+    fun tabListsItsGoodsInTheChosenOrder() {
+        val main = home()
+        tap(main, "Women")
+        val women = shop.goods.filter { it.category_id in listOf("c11", "c12") }
+        waitUntil(what = "the women's goods") { listed(main) == women.map { it.title } }
+        tap(main, "Top sales")
+        waitUntil(what = "top sales first") { listed(main) == women.sortedByDescending { it.sales }.map { it.title } }
+        tap(main, "Top sales")
+        waitUntil(what = "low sales first") { listed(main) == women.sortedBy { it.sales }.map { it.title } }
+    }
+
+    /** J7: the explore tab lists the recommended goods, best liked first, loading more as it goes. */
+    @Test
+    fun exploreListsRecommendedGoods() {
+        val main = home()
+        main.findViewById<LinearLayout>(android.base.app.R.id.main_tab_bar).getChildAt(1).performClick()
+        val liked = shop.goods.sortedByDescending { it.score * it.sales }.map { it.title }
+        waitUntil(what = "all the recommendations") { pass(); main.findViewById<RecyclerView>(R.id.rcv_explore) != null && listed(main) == liked }
+    }
+
+    /** J8: a home picture opens its banner's page: title, who watches and buys, the goods. */
+    @Test
+    fun bannerListShowsTheBannersGoods() {
+        val main = home()
+        val women = views(main).filterIsInstance<LinearLayout>().first { row ->
+            row.childCount == 2 && (0..1).all { row.getChildAt(it) is ImageView }
+        }.getChildAt(0)
+        women.performClick()
+        val list = follow() as BannerListActivity
+        waitUntil(what = "the women's goods") { "Silk blouse" in texts(list) }
+        val shown = texts(list)
+        assertTrue("Women" in shown)
+        assertTrue("${shop.goods.filter { it.category_id.startsWith("c1") }.sumOf { it.sales }}" in shown)
+        assertTrue(listOf("Floral summer dress", "Linen maxi dress", "Striped cotton top").all { it in shown })
+    }
+
+    /** J9: the banner's first picture opens its pangu page on its own screen. */
+    @Test
+    fun bannerOpensAPanguPage() {
+        val main = home()
+        val image = views(main).first { it.id == R.id.img_pg_banner }
+        (image.parent as android.view.View).performClick()
+        val page = follow() as PanguContainerActivity
+        waitUntil(what = "the page") { "Silk blouse" in texts(page) }
+        assertTrue(listOf("Women's week", "All women").all { it in texts(page) })
+    }
+}
