@@ -52,6 +52,7 @@ class FlashSaleFragment : BusinessMvpFragment<FlashSalePresenter>(), FlashSaleCo
     override fun initData() {
         mPresenter.setActivityId(arguments?.getString("intent_activity_id").orEmpty())
         val recycler = requireView().findViewById<RecyclerView>(R.id.rcv_flash_sale)
+        recycler.layoutManager = LinearLayoutManager(mContext)
         adapter = RecommendItemAdapter(null, null, toString(), RecommendItemAdapter.TYPE_SINGLE, false)
         header = LayoutInflater.from(mContext).inflate(R.layout.goods_view_flashsale_item_header, recycler, false)
         header.findViewById<View>(R.id.tips_goods_sale).setOnClickListener {
@@ -63,7 +64,6 @@ class FlashSaleFragment : BusinessMvpFragment<FlashSalePresenter>(), FlashSaleCo
         }
         adapter.addHeaderView(header)
         adapter.loadMoreModule.setOnLoadMoreListener { mPresenter.getItems(false) }
-        recycler.layoutManager = LinearLayoutManager(mContext)
         recycler.adapter = adapter
         showPageLoading()
         mPresenter.getItems(true)

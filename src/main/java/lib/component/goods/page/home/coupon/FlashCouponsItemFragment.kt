@@ -45,6 +45,7 @@ class FlashCouponsItemFragment : BusinessMvpFragment<FlashCouponsItemPresenter>(
         val session = json2Obj(arguments?.getString("intent_flash_coupon_session"), FlashCouponSessionInfo::class.java) ?: return
         this.session = session
         val recycler = requireView().findViewById<RecyclerView>(R.id.rcv_goods_flash_coupons)
+        recycler.layoutManager = LinearLayoutManager(mContext)
         val adapter = FlashCouponsItemAdapter(session.status)
         if (session.status == FlashCouponSessionInfo.GCSS_Coming) {
             val header = LayoutInflater.from(mContext).inflate(R.layout.goods_view_flash_coupons_item_header, recycler, false)
@@ -62,7 +63,6 @@ class FlashCouponsItemFragment : BusinessMvpFragment<FlashCouponsItemPresenter>(
             adapter.setEmptyView(R.layout.goods_view_flash_coupons_empty)
             adapter.emptyLayout?.findViewById<View>(R.id.go_shop_flash_coupons)?.setOnClickListener { mActivity.finish() }
         }
-        recycler.layoutManager = LinearLayoutManager(mContext)
         recycler.adapter = adapter
         this.adapter = adapter
     }

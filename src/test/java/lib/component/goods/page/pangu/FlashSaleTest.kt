@@ -1,0 +1,28 @@
+package lib.component.goods.page.pangu
+
+import lib.component.goods.page.home.HomeTestBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J10 from the home tab's flash sale; the reminder of a coming sale's start. */
+class FlashSaleTest : HomeTestBase() {
+
+    /** J10: the flash sale page has a tab per sale with its goods; a coming sale can be reminded of. */
+    @Test
+    fun flashSaleShowsTheSalesAndRemindsOfTheNext() {
+        signIn()
+        val main = home()
+        tap(main, "Flash sale")
+        val sale = follow() as FlashSaleActivity
+        waitUntil(what = "the running sale") { "On sale now" in texts(sale) && "Floral summer dress" in texts(sale) }
+        assertTrue(listOf("On now", "Next").all { it in texts(sale) })
+        tap(sale, "Next")
+        waitUntil(what = "the coming sale") { "Coming soon" in texts(sale) && "Linen maxi dress" in texts(sale) }
+        tap(sale, "Remind me")
+        waitUntil(what = "the reminder") { "Cancel reminder" in texts(sale) }
+        assertEquals(listOf("u1"), shop.flash_sales.first { it.id == "fs2" }.subscribers)
+        tap(sale, "Cancel reminder")
+        waitUntil(what = "the reminder cancelled") { shop.flash_sales.first { it.id == "fs2" }.subscribers.isEmpty() }
+    }
+}
