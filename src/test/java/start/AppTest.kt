@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
+import java.time.Duration
 import lib.base.common.utils.SPUtils
 import lib.component.user.message.CommonMessage
 import org.junit.After
@@ -82,8 +83,8 @@ abstract class AppTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /**
-     * Runs the main looper until the condition holds; work on Rx's io threads runs meanwhile.
-     * Fails after timeoutMs.
+     * Runs the main looper until the condition holds, its clock moving on with real time; work on
+     * Rx's io threads runs meanwhile. Fails after timeoutMs.
      */
     fun waitUntil(timeoutMs: Long = 10_000, what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -92,6 +93,7 @@ abstract class AppTest {
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 

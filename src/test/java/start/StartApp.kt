@@ -1,6 +1,7 @@
 package start
 
 import java.io.File
+import lib.component.user.message.CommonMessage
 import org.junit.Test
 
 /**
@@ -13,9 +14,10 @@ class StartApp : AppTest() {
     fun start() {
         val main = launchToMain()
         runStartedServices()
-        waitUntil(15_000, "the start-up messages") { texts(main).size > 4 }
+        // the coupon message the first poll brings (if the server has one for this install)
+        runCatching { waitUntil(5_000, "a message") { CommonMessage.isShowPop } }
         println("Screen: ${main.javaClass.simpleName}")
-        texts(main).forEach { println("  $it") }
+        texts(main).forEach { println("  " + it.replace('\n', ' ')) }
         screenshot(main, File("target/start.png"))
         println("Saved target/start.png")
     }

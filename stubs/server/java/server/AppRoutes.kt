@@ -14,8 +14,8 @@ private fun Shop.userInfo(user: Shop.User) = mapOf(
 private fun money(cents: Long) = "$" + (if (cents % 100 == 0L) "${cents / 100}" else String.format("%.2f", cents / 100.0))
 
 internal fun ShopServer.appRoutes() {
-    /** The gateway's answer at start; tests change content.gw (is_force_upgrade, gw_module). */
-    get("gw/module") { c -> c.shop.content.get("gw") ?: JsonObject() }
+    /** The gateway's answer at start (content.gw: is_force_upgrade, gw_module); unavailable without one. */
+    get("gw/module") { c -> c.shop.content.get("gw") ?: throw Fail(503, "gateway unavailable") }
     get("metadata/app/config") { c -> c.shop.content.get("app_config") ?: JsonObject() }
     get("activity/applicable") { c -> mapOf("activities" to c.shop.content.get("applicable_activities")) }
     /** The route domain: this server answers for both the API and the resources. */
