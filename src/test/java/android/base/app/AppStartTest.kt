@@ -5,6 +5,7 @@ import android.view.View
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 import lib.base.business.base.constant.SPConstants
+import lib.base.business.http.CMHttpManager
 import lib.base.business.utils.config.CMConfigUtils
 import lib.base.business.utils.gw.GwUtils
 import lib.base.business.utils.home.HomePageUtils
@@ -29,6 +30,7 @@ class AppStartTest : AppTest() {
     fun splashOpensMainWithTheGateway() {
         val main = launchToMain()
         assertEquals("https://www.shop.example/", main.intent.getStringExtra("intent_app_host"))
+        assertEquals("https://www.shop.example/ec", CMHttpManager.getInstance().ecUrl())
         assertTrue(GwUtils.isBuyItNow())
         assertTrue(CMConfigUtils.isShowCate1Img)
     }

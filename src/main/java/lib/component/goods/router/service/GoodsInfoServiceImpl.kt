@@ -6,6 +6,7 @@ import io.reactivex.Flowable
 import lib.base.common.utils.BaseUtils
 import lib.commom.router.RouterUtils
 import lib.commom.router.service.GoodsInfoService
+import lib.commom.router.service.ListingApiService
 import lib.commom.router.service.UserInfoService
 import lib.common.datasource.entity.news.home.GetPaymentCompletionPage
 import lib.common.datasource.entity.news.item.Attribute
@@ -19,12 +20,13 @@ import lib.common.datasource.entity.news.promotion.FlashSaleItemsInfo
 import lib.component.goods.api.GoodsService
 
 /**
- * Goods detail, listings and sku choice for the other components, over GoodsService. A listing
+ * Goods detail, listings and sku choice for the other components, over GoodsService; the router
+ * finds it as GoodsInfoService and as ListingApiService. A listing
  * page asked with isRefresh starts over (no scroll id); each answer says whether it was a refresh
  * and whether the list has ended.
  */
 @Route(path = "/goods/service/goodsinfo")
-class GoodsInfoServiceImpl : GoodsInfoService {
+class GoodsInfoServiceImpl : GoodsInfoService, ListingApiService {
 
     private val service: GoodsService
         get() = BaseUtils.getAppComponent().repositoryManager().obtainService(GoodsService::class.java)

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import lib.base.business.base.BusinessMvpActivity
+import lib.base.business.http.CMHttpManager
 import lib.base.business.utils.scheme.IntentUtils
 import lib.base.common.di.component.AppComponent
 import lib.commom.router.RouterUtils
@@ -23,10 +24,6 @@ import lib.component.user.message.CommonMessage
  */
 @Route(path = "/android/main")
 class MainActivity : BusinessMvpActivity<MainPresenter>(), MainContract.View {
-
-    /** The web host the gateway gave the splash screen (intent_app_host). */
-    var appHost: String? = null
-        private set
 
     private var tabs: List<String> = emptyList()
 
@@ -46,7 +43,8 @@ class MainActivity : BusinessMvpActivity<MainPresenter>(), MainContract.View {
     }
 
     override fun initData() {
-        appHost = intent.getStringExtra("intent_app_host")
+        // the web host the gateway gave the splash screen, for the web pages
+        intent.getStringExtra("intent_app_host")?.let { CMHttpManager.getInstance().webHost = it }
         mPresenter?.loadTabs()
         startService(Intent(this, InitService::class.java))
         CommonMessage.startPopTimer(mCompositeDisposable)
