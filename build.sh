@@ -39,6 +39,6 @@ done
 # the app's own R packages, and the stand-ins' that carry resources
 pkgs+=(lib.base.common lib.base.business lib.component.goods lib.component.user lib.component.cart lib.component.payment com.shuyu.gsyvideoplayer)
 extra=$(IFS=:; echo "${pkgs[*]}")
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res $([ -d stubs/res ] && echo -S stubs/res) "${res[@]}" \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res $([ -d src/main/assets ] && echo -A src/main/assets) $([ -d stubs/res ] && echo -S stubs/res) "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J $out/generated-sources/r -F $out/resources.ap_ \
   --extra-packages "$extra"

@@ -15,7 +15,12 @@ private fun money(cents: Long) = "$" + (if (cents % 100 == 0L) "${cents / 100}" 
 
 internal fun ShopServer.appRoutes() {
     /** The gateway's answer at start; tests change content.gw (is_force_upgrade, gw_module). */
-    get("gw/module") { c -> c.shop.content.get("gw") ?: JsonObject() }
+    // Its web host (webview_url) is this server's web/ pages unless the data names one.
+    get("gw/module") { c ->
+        (c.shop.content.get("gw")?.asJsonObject?.deepCopy() ?: JsonObject()).apply {
+            if (!has("webview_url")) addProperty("webview_url", c.request.requestUrl!!.resolve("/web/").toString())
+        }
+    }
     get("metadata/app/config") { c -> c.shop.content.get("app_config") ?: JsonObject() }
     get("activity/applicable") { c -> mapOf("activities" to c.shop.content.get("applicable_activities")) }
     /** The route domain: this server answers for both the API and the resources. */

@@ -62,6 +62,7 @@ class ShopServer(val shop: Shop = Shop.seed()) : Dispatcher() {
             if (!matches) continue
             return try {
                 val result = route.handler(Call(shop, request, params))
+                if (result is MockResponse) return result
                 MockResponse().setHeader("Content-Type", "application/json")
                     .setBody(if (result is String) result else gson.toJson(result ?: JsonObject()))
             } catch (e: Fail) {

@@ -1,6 +1,9 @@
 package android.base.app
 
 import android.base.app.mvp.ui.activity.MainActivity
+import lib.base.business.utils.webview.CordovaWebActivity
+import lib.base.business.utils.webview.WVJBWebActivity
+import lib.base.business.utils.webview.WebActivity
 import lib.component.cart.router.service.CartInfoServiceImpl
 import lib.component.goods.router.service.GoodsInfoServiceImpl
 import lib.component.payment.router.service.PaymentServiceImpl
@@ -17,5 +20,8 @@ object AppRoutes {
         CartInfoServiceImpl::class.java,
         GoodsInfoServiceImpl::class.java,
         PaymentServiceImpl::class.java,
+        WebActivity::class.java,
+        CordovaWebActivity::class.java,
+        WVJBWebActivity::class.java,
     )
 }

@@ -28,7 +28,7 @@ class AppStartTest : AppTest() {
     @Test
     fun splashOpensMainWithTheGateway() {
         val main = launchToMain()
-        assertEquals("https://www.shop.example/", main.intent.getStringExtra("intent_app_host"))
+        assertEquals(server.url + "web/", main.intent.getStringExtra("intent_app_host"))
         assertTrue(GwUtils.isBuyItNow())
         assertTrue(CMConfigUtils.isShowCate1Img)
     }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import lib.base.business.base.BusinessMvpActivity
+import lib.base.business.http.CMHttpManager
 import lib.base.business.utils.scheme.IntentUtils
 import lib.base.common.di.component.AppComponent
 import lib.commom.router.RouterUtils
@@ -47,6 +48,7 @@ class MainActivity : BusinessMvpActivity<MainPresenter>(), MainContract.View {
 
     override fun initData() {
         appHost = intent.getStringExtra("intent_app_host")
+        appHost?.let { CMHttpManager.getInstance().webHost = it }
         mPresenter?.loadTabs()
         startService(Intent(this, InitService::class.java))
         CommonMessage.startPopTimer(mCompositeDisposable)
