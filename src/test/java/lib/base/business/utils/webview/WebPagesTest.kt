@@ -56,7 +56,7 @@ class WebPagesTest : AppTest() {
 
         (page.getJavascriptInterface("cm_web") as CMJavascriptInterface).postMessage("webViewReady", "")
         idle()
-        val js = page.lastEvaluatedJavascript
+        val js = page.lastEvaluatedJavascript.replace("\\/", "/")
         assertTrue(js, js.startsWith("window.onWebViewReady && window.onWebViewReady(") && js.contains("\"pathname\":\"/account/wallet\"") && js.contains("\"is_login\":true") && js.contains("t-alice"))
     }
 
