@@ -2,4 +2,6 @@
 package server
 
 internal fun ShopServer.routes() {
+    appRoutes()
+    webRoutes()
 }

@@ -2,6 +2,8 @@ package android.base.app.mvp.presenter
 
 import android.base.app.mvp.contract.SplashContract
 import javax.inject.Inject
+import lib.base.business.utils.config.CMConfigUtils
+import lib.base.business.utils.gw.GwUtils
 import lib.base.common.base.CommonSubscriber
 import lib.base.common.base.mvp.BasePresenter
 import lib.base.common.di.scope.ActivityScope
@@ -19,6 +21,9 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
      * screen.
      */
     fun getGW(){
+        // The app settings are kept for CMConfigUtils; a failure keeps the ones already stored.
+        addSubscribe(mModel?.getCMConfig()?.compose(RxUtil.rxSchedulerHelper())
+            ?.subscribe({ CMConfigUtils.updateCMConfig(it) }) { LogUtils.info("getCMConfig fail ${it.message}") })
         mModel?.getGwModule()
             ?.retryWhen(FlowableRetry(120, 1000))
             ?.compose(RxUtil.rxSchedulerHelper())
@@ -28,6 +33,8 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
                 private var isForce = false
                 private var appHost = "https://www.shop.example/"
                 override fun onNext(result: GwModuleResponse) {
+                    // The switches are kept for GwUtils to read.
+                    result.gw_module?.let { GwUtils.updateGwModule(it) }
                     // A null flag counts as no forced upgrade.
                     isForce = result.is_force_upgrade?:false
                     // A null or blank webview_url keeps the current host, so an empty value never
