@@ -2,6 +2,7 @@ package android.base.app
 
 import android.base.app.mvp.ui.activity.MainActivity
 import lib.base.business.utils.webview.CordovaWebActivity
+import lib.base.business.utils.webview.WVJBWebActivity
 import lib.base.business.utils.webview.WebActivity
 import lib.component.cart.router.service.CartInfoServiceImpl
 import lib.component.goods.router.service.GoodsInfoServiceImpl
@@ -21,5 +22,6 @@ object AppRoutes {
         PaymentServiceImpl::class.java,
         WebActivity::class.java,
         CordovaWebActivity::class.java,
+        WVJBWebActivity::class.java,
     )
 }

@@ -29,8 +29,8 @@ class AppStartTest : AppTest() {
     @Test
     fun splashOpensMainWithTheGateway() {
         val main = launchToMain()
-        assertEquals("https://www.shop.example/", main.intent.getStringExtra("intent_app_host"))
-        assertEquals("https://www.shop.example/ec", CMHttpManager.getInstance().ecUrl())
+        assertEquals(server.url + "web/", main.intent.getStringExtra("intent_app_host"))
+        assertEquals(server.url + "web/ec", CMHttpManager.getInstance().ecUrl())
         assertTrue(GwUtils.isBuyItNow())
         assertTrue(CMConfigUtils.isShowCate1Img)
     }
