@@ -45,7 +45,7 @@ class MainActivity : BusinessMvpActivity<MainPresenter>(), MainContract.View {
     override fun initData() {
         // the web host the gateway gave the splash screen, for the web pages
         intent.getStringExtra("intent_app_host")?.let { CMHttpManager.getInstance().webHost = it }
-        mPresenter?.loadTabs()
+        mPresenter.loadTabs()
         startService(Intent(this, InitService::class.java))
         CommonMessage.startPopTimer(mCompositeDisposable)
         openUri(intent)
