@@ -53,6 +53,10 @@ class Shop {
     class Message(val _id: String = "", val user_id: String = "", val type: String = "", val value: Long = 0,
                   var delivered: Boolean = false, var clicked: Boolean = false)
     var messages = mutableListOf<Message>()
+    /** The shops that sell the goods; an order ships in min_days to max_days. */
+    class ShopInfo(val id: String = "", val name: String = "", val logo: String = "", var followers: Int = 0,
+                   val min_days: Int = 0, val max_days: Int = 0)
+    var shops = mutableListOf<ShopInfo>()
     /** The push id each user (or guest token) registered. */
     var player_ids = mutableMapOf<String, String>()
 

@@ -23,8 +23,8 @@ object XPopup {
         fun atView(view: View?) = apply { popupInfo.atView = view }
         fun setPopupCallback(callback: XPopupCallback?) = apply { popupInfo.xPopupCallback = callback }
 
-        fun asCustom(popupView: BasePopupView): BasePopupView {
-            popupView.popupInfo = popupInfo
+        fun asCustom(popupView: BasePopupView?): BasePopupView {
+            popupView!!.popupInfo = popupInfo
             return popupView
         }
     }

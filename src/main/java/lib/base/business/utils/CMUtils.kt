@@ -234,6 +234,10 @@ fun Price?.str(customizePrice: Double? = null, toInt: Boolean = false):String{
         }?:"")
     }?:""
 }
+
+/** [price] as shown (price.str()), for the callers that pass it as an argument. */
+@JvmName("strOf")
+fun str(price: Price?): String = price.str()
 fun <T> OptionsPickerBuilder.buildAdapt():OptionsPickerView<T>?{
     // Dialog mode is set before build() so the holder creates a dialog. The container is then
     // pinned full-width at the bottom with a 0.3 dim.

@@ -130,6 +130,9 @@ fun Int.dp(ctx: Context = getApp()): Int = ScreenUtils.dp(ctx, this)
 
 fun Float.dp(ctx: Context = getApp()): Int = ScreenUtils.dp(ctx, this)
 
+/** [value] dp in pixels, for the app's screen density. */
+fun dp(value: Float): Int = value.dp()
+
 fun Float.sp(): Int = ScreenUtils.sp(this)
 
 /**
@@ -218,6 +221,10 @@ fun View.setSingleClickListener(
  * @param combine 是否对所有方法整体节流
  * @param during 节流时间
  */
+/** [target] throttled (target.throttle()), for the callers that pass it as an argument. */
+@JvmName("throttleOf")
+fun <T> throttle(target: T): T = target.throttle()
+
 @Suppress("UNCHECKED_CAST")
 fun <T> T.throttle(
     during: Long = 1000L,
@@ -328,6 +335,9 @@ fun Number?.unitStrPlus(defaultZero: Boolean = false): String? {
     }
 }
 
+@JvmName("unitStrPlusOf")
+fun unitStrPlus(number: Number?): String? = number.unitStrPlus()
+
 fun String?.unitStrPlus(): String? {
     return runCatching {
         // defaultZero is false here, so non-numeric text gives null.
@@ -339,6 +349,9 @@ fun String?.unitStrPlus(): String? {
 }
 
 fun TextView.compatStyle(resId: Int) = TextViewCompat.setTextAppearance(this, resId)
+
+@JvmName("compatStyleOf")
+fun compatStyle(textView: TextView, resId: Int) = textView.compatStyle(resId)
 
 fun Disposable?.addTo(b: CompositeDisposable?) {
     // Does nothing if either side is null.

@@ -157,6 +157,10 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements GSYMedia
         mTextureViewContainer.addView(textureView, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
+    public View getStartButton() {
+        return mStartButton;
+    }
+
     public GSYVideoViewBridge getGSYVideoManager() {
         GSYVideoManager manager = GSYVideoManager.instance();
         manager.initContext(getContext());

@@ -295,7 +295,7 @@ class DeliverAddressView @JvmOverloads constructor(
             val calendar =
                 Calendar.getInstance(
                     RegionManageUtil.timeZoneSP,
-                    LocalManageUtil.languageSP.locale
+                    LocalManageUtil.getLanguageSP().locale
                 )
             calendar.timeInMillis = TimeUtils.getNowMills()
             calendar.add(Calendar.DAY_OF_MONTH, minDay)
@@ -343,7 +343,7 @@ class DeliverAddressView @JvmOverloads constructor(
         val minDay = logistic?.min_day ?: 0 // 最小天
         val maxDay = logistic?.max_day ?: 0 // 最大天
         val calendar =
-            Calendar.getInstance(RegionManageUtil.timeZoneSP, LocalManageUtil.languageSP.locale)
+            Calendar.getInstance(RegionManageUtil.timeZoneSP, LocalManageUtil.getLanguageSP().locale)
         calendar.timeInMillis = TimeUtils.getNowMills()
         calendar.add(Calendar.DAY_OF_MONTH, minDay)
         val dateEarly = TimeUtils.date2String(calendar.time, TimeConstant.localTimeFormat())

@@ -59,7 +59,7 @@ class ImageSearchSimilarity {
         }
 
         val topSpaceView = Space(context).apply {
-            layoutParams = ConsecutiveScrollerLayout.LayoutParams(-1, marginSizePx)
+            this.layoutParams = ConsecutiveScrollerLayout.LayoutParams(-1, marginSizePx)
         }
         // The spacer, title and list take consecutive indices after prevView, so they stack
         // directly under it in that order.

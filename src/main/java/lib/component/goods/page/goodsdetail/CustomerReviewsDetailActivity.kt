@@ -85,7 +85,7 @@ class CustomerReviewsDetailActivity : BusinessActivity() {
                 mAdapter?.let {
                     // Indexes the adapter's items, which hold the same list passed in at
                     // construction.
-                    updateReviewView(it.items[position].review)
+                    updateReviewView(it.getItems()[position].review)
                 }
             }
 

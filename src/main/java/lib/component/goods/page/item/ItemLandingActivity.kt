@@ -41,7 +41,7 @@ class ItemLandingActivity : BusinessActivity(), View.OnClickListener {
             curScrollId
         )
             ?.compose(RxUtil.rxSchedulerHelper())?.let {
-                it.subscribeWith(object : CommonSubscriber<RecommendItemResult>(getMContext()) {
+                it.subscribeWith(object : CommonSubscriber<RecommendItemResult>(mContext) {
                     override fun onNext(detail: RecommendItemResult) {
                         loadMoreAssociatedItems(
                             detail.blocks,
@@ -60,7 +60,7 @@ class ItemLandingActivity : BusinessActivity(), View.OnClickListener {
                     }
                 })
             }?.let {
-                it.addTo(getMCompositeDisposable())
+                it.addTo(mCompositeDisposable)
             }
     }
 

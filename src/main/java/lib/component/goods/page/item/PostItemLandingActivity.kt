@@ -40,7 +40,7 @@ class PostItemLandingActivity : BusinessActivity(), View.OnClickListener {
             curTopIds
         )
             ?.compose(RxUtil.rxSchedulerHelper())?.let {
-                it.subscribeWith(object : CommonSubscriber<RecommendItemResult>(getMContext()) {
+                it.subscribeWith(object : CommonSubscriber<RecommendItemResult>(mContext) {
                     override fun onNext(detail: RecommendItemResult) {
                         loadMoreAssociatedItems(
                             detail.blocks,
@@ -56,7 +56,7 @@ class PostItemLandingActivity : BusinessActivity(), View.OnClickListener {
                     }
                 })
             }?.let {
-                it.addTo(getMCompositeDisposable())
+                it.addTo(mCompositeDisposable)
             }
     }
 

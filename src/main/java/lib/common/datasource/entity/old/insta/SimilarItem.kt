@@ -8,5 +8,6 @@ import lib.common.datasource.entity.news.item.CMItem
  */
 data class SimilarItem(
     val item: CMItem? = null,
-    val score: Double? = null
+    val score: Double? = null,
+    val req_uuid: String? = null
 ) : LogExposeEntity()

@@ -35,6 +35,7 @@ import lib.base.common.utils.throttle
 import lib.base.common.utils.unitStrPlus
 import lib.commom.router.RouterUtils
 import lib.common.datasource.entity.news.item.RankingItem
+import lib.common.datasource.entity.old.insta.SimilarItem
 import lib.component.goods.R
 import org.json.JSONObject
 import per.wsj.library.AndRatingBar
@@ -293,7 +294,7 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val holder = super.onCreateDefViewHolder(parent, viewType)
-        holder.getViewOrNull<Banner>(R.id.banner_ranking_list)?.apply {
+        holder.getViewOrNull<Banner<SimilarItem, RankingListBannerAdapter>>(R.id.banner_ranking_list)?.apply {
             setAdapter(RankingListBannerAdapter(this@RankingListAdapter.context))
             addOnPageChangeListener(object : OnPageChangeListener {
                 override fun onPageScrolled(
@@ -451,7 +452,7 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
                         .build()
                 )
         }
-        holder.getView<Banner>(R.id.banner_ranking_list).apply {
+        holder.getView<Banner<SimilarItem, RankingListBannerAdapter>>(R.id.banner_ranking_list).apply {
             setDatas(item.similar_items)
         }
         (holder.getView<RecyclerView>(R.id.rcv_ranking_list).adapter as? RankingListItemAdapter)
@@ -476,7 +477,7 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
             ?.let { payload ->
                 (if (payload == -1) 0 else payload).run {
                     item.similar_items?.getOrNull(this)?.let {
-                        holder.getView<Banner>(R.id.banner_ranking_list)
+                        holder.getView<Banner<SimilarItem, RankingListBannerAdapter>>(R.id.banner_ranking_list)
                             .also { banner ->
                                 val realCurrentIndex = BannerUtils.getRealPosition(
                                     banner.isInfiniteLoop,
