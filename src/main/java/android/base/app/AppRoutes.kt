@@ -2,6 +2,15 @@ package android.base.app
 
 import android.base.app.mvp.ui.activity.MainActivity
 import lib.component.cart.router.service.CartInfoServiceImpl
+import lib.component.goods.page.goodsdetail.CustomerReviewsDetailActivity
+import lib.component.goods.page.goodsdetail.GoodsDetailActivity
+import lib.component.goods.page.goodsdetail.ReviewReportActivity
+import lib.component.goods.page.goodsdetail.UserAlsoBuyActivity
+import lib.component.goods.page.item.FindSimilarItemsActivity
+import lib.component.goods.page.item.ItemCardActivity
+import lib.component.goods.page.item.ItemLandingActivity
+import lib.component.goods.page.item.PostItemLandingActivity
+import lib.component.goods.page.item.RankingListActivity
 import lib.component.goods.router.service.GoodsInfoServiceImpl
 import lib.component.payment.router.service.PaymentServiceImpl
 import lib.component.user.router.service.UserInfoServiceImpl
@@ -17,5 +26,14 @@ object AppRoutes {
         CartInfoServiceImpl::class.java,
         GoodsInfoServiceImpl::class.java,
         PaymentServiceImpl::class.java,
+        GoodsDetailActivity::class.java,
+        CustomerReviewsDetailActivity::class.java,
+        ReviewReportActivity::class.java,
+        UserAlsoBuyActivity::class.java,
+        FindSimilarItemsActivity::class.java,
+        RankingListActivity::class.java,
+        ItemLandingActivity::class.java,
+        ItemCardActivity::class.java,
+        PostItemLandingActivity::class.java,
     )
 }

@@ -3,10 +3,13 @@ package android.base.app
 import android.app.Application
 import android.base.app.onesignal.OpenedHandler
 import android.base.app.onesignal.ReceivedHandler
+import com.kingja.loadsir.core.LoadSir
 import com.onesignal.OneSignal
 import com.tencent.mmkv.MMKV
 import lib.base.business.utils.language.LocalManageUtil
 import lib.base.common.base.CommonApplicationLike
+import lib.base.common.base.widget.loadsir.LoadingCallback
+import lib.base.common.base.widget.loadsir.RetryCallback
 import lib.commom.router.RouterUtils
 import lib.common.datasource.database.CmDatabase
 import lib.component.cart.base.CartConfig
@@ -25,6 +28,7 @@ class CmApplication : Application() {
         LocalManageUtil.getSystemLanguage()
         LocalManageUtil.setApplicationLanguage(this)
         MMKV.initialize(this)
+        LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(RetryCallback()).setDefaultCallback(LoadingCallback::class.java).commit()
         RouterUtils.getInstance().init(this, AppRoutes.classes)
         OneSignal.initWithContext(this)
         OneSignal.setAppId(getString(R.string.onesignal_app_id))

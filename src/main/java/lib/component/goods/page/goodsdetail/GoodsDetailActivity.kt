@@ -77,7 +77,10 @@ class GoodsDetailActivity : BusinessMvpActivity<GoodsDetailPresenter>(), GoodsDe
     private var detail: CMItemDetail? = null
     private var isFavor = false
     private var selectedSku: Sku? = null
-    private val favorView by lazy { ImageView(this).apply { setImageResource(R.mipmap.ic_like_empty_small) } }
+    private val favorView by lazy { ImageView(this).apply {
+        id = R.id.favor_goods_detail
+        setImageResource(R.mipmap.ic_like_empty_small)
+    } }
     private val likeAdapter = RecommendItemAdapter()
     private val userInfoService: UserInfoService
         get() = RouterUtils.getInstance().navigation(UserInfoService::class.java)
@@ -116,6 +119,7 @@ class GoodsDetailActivity : BusinessMvpActivity<GoodsDetailPresenter>(), GoodsDe
         mBarRightLayout?.apply {
             addView(favorView, 32f.dp(), 32f.dp())
             addView(TextView(mContext).apply {
+                id = R.id.share_goods_detail
                 setText(R.string.dp_share_title)
                 setPadding(8f.dp(), 0, 8f.dp(), 0)
                 setSingleClickListener { mPresenter.getShareInfo() }

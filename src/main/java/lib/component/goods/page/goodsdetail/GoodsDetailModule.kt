@@ -11,12 +11,14 @@ import lib.base.common.di.scope.ActivityScope
 class GoodsDetailModule(private val view: GoodsDetailContract.View) {
     @Provides
     @ActivityScope
+    @JvmName("providerGoodsDetailView\$component_goods_cloudmallRelease")
     internal fun providerGoodsDetailView(): GoodsDetailContract.View {
         return view
     }
 
     @Provides
     @ActivityScope
+    @JvmName("providerGoodsDetailModel\$component_goods_cloudmallRelease")
     internal fun providerGoodsDetailModel(model: GoodsDetailModel): GoodsDetailContract.Model {
         return model
     }
