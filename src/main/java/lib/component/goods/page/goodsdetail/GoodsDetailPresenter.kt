@@ -11,6 +11,7 @@ import lib.commom.router.RouterUtils
 import lib.commom.router.service.GoodsInfoService
 import lib.common.datasource.entity.news.item.CMItemDetail
 import lib.common.datasource.entity.news.item.PriceWrap
+import lib.common.datasource.entity.news.item.RecommendItem
 
 /**
  * The goods detail: loads the item, then what the page shows around it (price comparison, stock
@@ -55,7 +56,7 @@ class GoodsDetailPresenter @Inject constructor(model: GoodsDetailContract.Model,
         spu.shop_id?.takeIf { it.isNotBlank() }?.let { shopId ->
             load(mModel?.getShopDetail(itemId, shopId)) {
                 mView?.showShopOrMallDetail(spu, it.shop_id, it.name, it.logo, it.feedback, it.item_number, it.followers,
-                    it.recommend_items?.map { item -> lib.common.datasource.entity.news.item.RecommendItem("ITEM", item) }, it.has_more)
+                    it.recommend_items?.map { item -> RecommendItem("ITEM", item) }, it.has_more)
             }
         }
         getItemReviews()

@@ -84,4 +84,17 @@ class GoodsDetailTest : GoodsTest() {
         val detail = openItem("g7")
         assertTrue(texts(detail).contains("No reviews yet"))
     }
+
+    @Test
+    fun buyTogetherTakesAnotherSku() {
+        val detail = openItem("g1")
+        val window = detail.window.decorView
+        waitUntil(what = "the set") { texts(detail).contains("Red, S x1") && texts(detail).contains("White, M x1") }
+        tap(viewsWithText(window, "Red, S x1").single().parent.parent as View)
+        waitUntil(what = "the sku chooser") { viewsWithText(window, "Blue").isNotEmpty() }
+        tap(viewsWithText(window, "Blue").single())
+        tap(viewsWithText(window, "M").single())
+        tap(window.findViewById(lib.base.business.R.id.confirm_add_to_cart))
+        assertTrue(texts(detail).contains("Blue, M x1"))
+    }
 }
