@@ -1,6 +1,9 @@
 package android.base.app
 
 import android.base.app.mvp.ui.activity.MainActivity
+import lib.base.business.utils.webview.CordovaWebActivity
+import lib.base.business.utils.webview.WVJBWebActivity
+import lib.base.business.utils.webview.WebActivity
 import lib.component.cart.router.service.CartInfoServiceImpl
 import lib.component.goods.page.goodsdetail.CustomerReviewsDetailActivity
 import lib.component.goods.page.goodsdetail.GoodsDetailActivity
@@ -35,5 +38,8 @@ object AppRoutes {
         ItemLandingActivity::class.java,
         ItemCardActivity::class.java,
         PostItemLandingActivity::class.java,
+        WebActivity::class.java,
+        CordovaWebActivity::class.java,
+        WVJBWebActivity::class.java,
     )
 }
