@@ -3,5 +3,6 @@ package server
 
 internal fun ShopServer.routes() {
     appRoutes()
+    goodsRoutes()
     webRoutes()
 }
