@@ -2,6 +2,11 @@ package android.base.app
 
 import android.base.app.mvp.ui.activity.MainActivity
 import lib.component.cart.router.service.CartInfoServiceImpl
+import lib.component.goods.page.search.category.CategoryFragment
+import lib.component.goods.page.search.category.SearchCategoryActivity
+import lib.component.goods.page.search.hot.HotSearchFragment
+import lib.component.goods.page.search.result.SearchResultActivity
+import lib.component.goods.page.search.search.SearchGoodsActivity
 import lib.component.goods.router.service.GoodsInfoServiceImpl
 import lib.component.payment.router.service.PaymentServiceImpl
 import lib.component.user.router.service.UserInfoServiceImpl
@@ -17,5 +22,10 @@ object AppRoutes {
         CartInfoServiceImpl::class.java,
         GoodsInfoServiceImpl::class.java,
         PaymentServiceImpl::class.java,
+        SearchCategoryActivity::class.java,
+        CategoryFragment::class.java,
+        HotSearchFragment::class.java,
+        SearchGoodsActivity::class.java,
+        SearchResultActivity::class.java,
     )
 }

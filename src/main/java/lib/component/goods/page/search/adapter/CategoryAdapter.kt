@@ -16,7 +16,7 @@ import lib.component.goods.R
 import lib.component.goods.entity.CategoryWrap
 
 class CategoryAdapter(data: List<CategoryWrap>) :
-    BaseQuickAdapter<CategoryWrap, BaseViewHolder>(R.layout.goods_item_category_left, data) {
+    BaseQuickAdapter<CategoryWrap, BaseViewHolder>(R.layout.goods_item_category_left, data.toMutableList()) {
 
     //定义默认选中分类
     private var selectedPos = 0

@@ -69,7 +69,7 @@ class HotSearchFragment : BusinessMvpFragment<HotSearchPresenter>(), HotSearchCo
         // Old tags are cleared first. This method runs on every resume and after clearing history,
         // and each run would otherwise add a second set of tags.
         constraint_history.removeAllViews()
-        val histories = SearchUtils.getSearchHistories()
+        val histories = SearchUtils.searchHistories
         if (histories.isNullOrEmpty()) {
             label_goods_history.visibility = View.GONE
             btn_goods_clean_history.visibility = View.GONE

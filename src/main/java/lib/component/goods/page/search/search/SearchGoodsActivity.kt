@@ -70,7 +70,7 @@ class SearchGoodsActivity : BusinessMvpActivity<SearchGoodsPresenter>(), SearchG
             mSuggestAdapter?.setHeaderView(tv)
         } ?: TextView(mContext).also { tv ->
             tv.text = getString(R.string.filter_categories)
-            compatStyle(tv, R.style.CommonTextStyle14)
+            tv.compatStyle(R.style.CommonTextStyle14)
             // 8dp padding on all four sides.
             val v = 8f.dp()
             tv.setPadding(v, v, v, v)
@@ -84,7 +84,7 @@ class SearchGoodsActivity : BusinessMvpActivity<SearchGoodsPresenter>(), SearchG
         val filters = curFilters
         // Text precedence: second entry of getInfos(curFilters), then the "intent_search_query"
         // extra, then empty.
-        filters?.let { getInfos(it) }?.let { arrays ->
+        filters?.getInfos()?.let { arrays ->
             findViewById<EditTextImageView>(R.id.et_goods_search_key).setText(arrays[1])
         } ?: run {
             val query = intent.getStringExtra("intent_search_query")
@@ -171,7 +171,7 @@ class SearchGoodsActivity : BusinessMvpActivity<SearchGoodsPresenter>(), SearchG
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     val key = text?.toString() ?: ""
                     // When opened from the result page, hand the search back to it instead of opening a new one
-                    if (key == curFilters?.let { getInfos(it) }?.get(1)) {
+                    if (key == curFilters?.getInfos()?.get(1)) {
                         // callingActivity is only non-null when this screen was started for a
                         // result, so the result path is taken only when SearchResultActivity is
                         // waiting; otherwise a new search page is routed to.
