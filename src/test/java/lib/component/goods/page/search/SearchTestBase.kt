@@ -1,0 +1,56 @@
+package lib.component.goods.page.search
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
+import lib.base.business.base.adapter.RecommendItemAdapter
+import lib.commom.router.RouterUtils
+import lib.component.goods.R
+import lib.component.goods.page.search.result.SearchResultActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import start.AppTest
+
+/** What the search tests share: the way in from the main screen, taps on texts, the result list. */
+abstract class SearchTestBase : AppTest() {
+
+    /** From the app's start to the screen a route opens, as a tap on the main screen would. */
+    fun openFromMain(path: String, extras: Intent.() -> Unit = {}): Activity {
+        launchToMain()
+        RouterUtils.getInstance().build(path).with(Intent().apply(extras).extras ?: android.os.Bundle()).navigation()
+        return follow()
+    }
+
+    /** Lets time pass on the main looper (debounced clicks, layout), then runs what is due. */
+    fun pass(ms: Long = 1100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun waitForText(activity: Activity, text: String) = waitUntil(what = "\"$text\" on screen") { pass(50); text in texts(activity) }
+
+    /** Taps the shown text's clickable view (the text itself or the list row holding it). */
+    fun tap(activity: Activity, text: String) {
+        pass()
+        var v: View? = find(activity.window.decorView, text) ?: throw AssertionError("\"$text\" not on screen: ${texts(activity)}")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The titles of the items the result screen lists, in order. */
+    fun resultTitles(activity: SearchResultActivity): List<String> =
+        (activity.findViewById<RecyclerView>(R.id.rcv_goods_search_result).adapter as RecommendItemAdapter).data.mapNotNull { it.item?.title }
+
+    fun openResult(query: String): SearchResultActivity =
+        open(SearchResultActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java)
+            .putExtra("intent_search_query", query))
+}
