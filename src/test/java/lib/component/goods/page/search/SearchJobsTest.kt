@@ -58,19 +58,21 @@ class SearchJobsTest : SearchTestBase() {
     @Test
     fun sortOrdersAndLoadMoreAppendsPages() {
         val result = openResult("")
-        waitUntil(what = "all pages") { pass(50); resultTitles(result).size == shop.goods.size }
-        assertEquals("Leather sneakers", resultTitles(result).first())
+        waitUntil(what = "the first page") { pass(50); resultTitles(result).isNotEmpty() }
+        assertEquals(listOf("Leather sneakers", "Striped cotton top"), resultTitles(result).take(2))
+        scrollToAll(result, shop.goods.size)
 
         val filter = result.findViewById<SearchFilterView>(R.id.filter_goods_search)
         pass()
         filter.findViewById<android.view.View>(R.id.layout_goods_result_price).performClick()
         waitUntil(what = "cheapest first") { pass(50); resultTitles(result).firstOrNull() == "Striped cotton top" }
-        waitUntil(what = "all pages") { pass(50); resultTitles(result).size == shop.goods.size }
+        scrollToAll(result, shop.goods.size)
         assertEquals(shop.goods.sortedBy { it.price }.map { it.title }, resultTitles(result))
 
         pass()
         filter.findViewById<android.view.View>(R.id.layout_goods_result_price).performClick()
-        waitUntil(what = "dearest first") { pass(50); resultTitles(result).firstOrNull() == "Leather sneakers" && resultTitles(result).size == shop.goods.size }
+        waitUntil(what = "dearest first") { pass(50); resultTitles(result).firstOrNull() == "Leather sneakers" }
+        scrollToAll(result, shop.goods.size)
         assertEquals(shop.goods.sortedByDescending { it.price }.map { it.title }, resultTitles(result))
     }
 

@@ -29,7 +29,11 @@ abstract class SearchTestBase : AppTest() {
     /** Lets time pass on the main looper (debounced clicks, layout), then runs what is due. */
     fun pass(ms: Long = 1100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    fun waitForText(activity: Activity, text: String) = waitUntil(what = "\"$text\" on screen") { pass(50); text in texts(activity) }
+    fun waitForText(activity: Activity, text: String) = try {
+        waitUntil { pass(50); text in texts(activity) }
+    } catch (e: AssertionError) {
+        throw AssertionError("\"$text\" not on screen: ${texts(activity)}")
+    }
 
     /** Taps the shown text's clickable view (the text itself or the list row holding it). */
     fun tap(activity: Activity, text: String) {
@@ -49,6 +53,16 @@ abstract class SearchTestBase : AppTest() {
     /** The titles of the items the result screen lists, in order. */
     fun resultTitles(activity: SearchResultActivity): List<String> =
         (activity.findViewById<RecyclerView>(R.id.rcv_goods_search_result).adapter as RecommendItemAdapter).data.mapNotNull { it.item?.title }
+
+    /** Scrolls the result list to its end, as the user does to see more, until all [count] items are listed. */
+    fun scrollToAll(activity: SearchResultActivity, count: Int) {
+        val list = activity.findViewById<RecyclerView>(R.id.rcv_goods_search_result)
+        waitUntil(what = "$count items") {
+            pass(50)
+            list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
+            resultTitles(activity).size == count
+        }
+    }
 
     fun openResult(query: String): SearchResultActivity =
         open(SearchResultActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchResultActivity::class.java)
