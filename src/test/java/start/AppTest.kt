@@ -11,9 +11,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.alibaba.android.arouter.core.Warehouse
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
+import java.time.Duration
 import lib.base.common.utils.SPUtils
 import lib.component.user.message.CommonMessage
 import org.junit.After
@@ -72,7 +72,7 @@ abstract class AppTest {
         idle()
         CommonMessage.messageList.clear()
         CommonMessage.isShowPop = false
-        Warehouse.clear()
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear").apply { isAccessible = true }.invoke(null)
         listOf(ARouter::class.java, Class.forName("com.alibaba.android.arouter.launcher._ARouter")).forEach {
             it.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
         }
@@ -83,8 +83,8 @@ abstract class AppTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /**
-     * Runs the main looper until the condition holds; work on Rx's io threads runs meanwhile.
-     * Fails after timeoutMs.
+     * Runs the main looper until the condition holds, its clock moving on with real time; work on
+     * Rx's io threads runs meanwhile. Fails after timeoutMs.
      */
     fun waitUntil(timeoutMs: Long = 10_000, what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -93,6 +93,7 @@ abstract class AppTest {
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         }
     }
 
