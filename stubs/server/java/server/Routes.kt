@@ -5,4 +5,5 @@ internal fun ShopServer.routes() {
     appRoutes()
     goodsRoutes()
     webRoutes()
+    searchRoutes()
 }
