@@ -4,4 +4,7 @@ package server
 internal fun ShopServer.routes() {
     appRoutes()
     homeRoutes()
+    goodsRoutes()
+    webRoutes()
+    searchRoutes()
 }

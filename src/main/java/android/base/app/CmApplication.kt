@@ -30,6 +30,7 @@ class CmApplication : Application() {
         LocalManageUtil.getSystemLanguage()
         LocalManageUtil.setApplicationLanguage(this)
         MMKV.initialize(this)
+        LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(RetryCallback()).setDefaultCallback(LoadingCallback::class.java).commit()
         RouterUtils.getInstance().init(this, AppRoutes.classes)
         OneSignal.initWithContext(this)
         OneSignal.setAppId(getString(R.string.onesignal_app_id))
