@@ -80,6 +80,9 @@ class FlashSaleActivity : BusinessActivity() {
             override fun getCount() = sales.size
             override fun getItem(position: Int) = RouterUtils.getInstance().build("/pangu/flashsale/item")
                 .withString("intent_activity_id", sales[position].activity_id).navigation() as Fragment
+
+            // a sale's page states wrap the fragment's view: the pager is to lay the wrapper out
+            override fun isViewFromObject(view: View, obj: Any) = (obj as Fragment).view.let { it == view || it?.parent == view }
         }
         pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) = selectTab(tabLayout, position)
