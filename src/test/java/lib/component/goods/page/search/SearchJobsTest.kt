@@ -76,11 +76,12 @@ class SearchJobsTest : SearchTestBase() {
         assertEquals(shop.goods.sortedByDescending { it.price }.map { it.title }, resultTitles(result))
     }
 
-    /** J14: a word no goods has shows the notice instead of a list. */
+    /** J14: a word no goods has shows the notice, and under it the goods the user may like. */
     @Test
     fun noMatchShowsTheEmptyResult() {
         val result = openResult("umbrella")
         waitForText(result, "No items found")
-        assertTrue(resultTitles(result).isEmpty())
+        waitUntil(what = "the goods you may like") { resultTitles(result).isNotEmpty() }
+        assertTrue("No items found" in texts(result))
     }
 }
