@@ -5,6 +5,15 @@ import lib.component.cart.router.service.CartInfoServiceImpl
 import lib.component.goods.router.service.GoodsInfoServiceImpl
 import lib.component.payment.router.service.PaymentServiceImpl
 import lib.component.user.router.service.UserInfoServiceImpl
+import lib.component.user.page.login.UserLoginActivity
+import lib.component.user.page.language.UserRegionLanguageActivity
+import lib.component.user.page.favor.UserFavorActivity
+import lib.component.user.page.address.UserAddressActivity
+import lib.component.user.page.address.UserEditAddressActivity
+import lib.component.user.page.coupon.UserCouponsActivity
+import lib.component.user.page.checkin.UserCheckinActivity
+import lib.component.user.page.order.review.UserReviewActivity
+import lib.component.user.page.UserMainFragment
 
 /**
  * Every class of the app that carries a @Route, registered with the router at start
@@ -17,5 +26,14 @@ object AppRoutes {
         CartInfoServiceImpl::class.java,
         GoodsInfoServiceImpl::class.java,
         PaymentServiceImpl::class.java,
+        UserLoginActivity::class.java,
+        UserRegionLanguageActivity::class.java,
+        UserFavorActivity::class.java,
+        UserAddressActivity::class.java,
+        UserEditAddressActivity::class.java,
+        UserCouponsActivity::class.java,
+        UserCheckinActivity::class.java,
+        UserReviewActivity::class.java,
+        UserMainFragment::class.java,
     )
 }

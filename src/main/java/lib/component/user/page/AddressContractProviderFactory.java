@@ -43,6 +43,6 @@ public final class AddressContractProviderFactory implements Factory<AddressCont
    */
   public static AddressContract.AddressModel2 provide(AddressModule instance,
       AddressModel model) {
-    return Preconditions.checkNotNullFromProvides(instance.providerAddressModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerAddressModel$app(model));
   }
 }

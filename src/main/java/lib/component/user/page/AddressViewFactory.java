@@ -33,6 +33,6 @@ public final class AddressViewFactory implements Factory<AddressContract.View> {
    * return.
    */
   public static AddressContract.View provide(AddressModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerAddressView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerAddressView$app());
   }
 }

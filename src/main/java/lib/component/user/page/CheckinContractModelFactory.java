@@ -41,6 +41,6 @@ public final class CheckinContractModelFactory implements Factory<CheckinContrac
    * The module's result passes through Preconditions.f before return.
    */
   public static CheckinContract.Model provide(CheckinModule instance, CheckinModel model) {
-    return Preconditions.checkNotNullFromProvides(instance.providerCheckinModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerCheckinModel$app(model));
   }
 }

@@ -32,6 +32,6 @@ public final class CheckinViewFactory implements Factory<CheckinContract.View> {
    * Usable without a factory instance. The module's view passes through Preconditions.f.
    */
   public static CheckinContract.View provide(CheckinModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerCheckinView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerCheckinView$app());
   }
 }

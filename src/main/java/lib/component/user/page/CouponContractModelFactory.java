@@ -37,6 +37,6 @@ public final class CouponContractModelFactory implements Factory<CouponContract.
   public static CouponContract.Model provideCouponModel(CouponModule instance,
       CouponModel model) {
     // The module, not this class, picks the object returned as CouponContract.Model.
-    return Preconditions.checkNotNullFromProvides(instance.providerCouponModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerCouponModel$app(model));
   }
 }

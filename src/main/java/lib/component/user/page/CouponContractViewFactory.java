@@ -30,6 +30,6 @@ public final class CouponContractViewFactory implements Factory<CouponContract.V
 
   public static CouponContract.View provideCouponView(CouponModule instance) {
     // The module decides which view is returned; this class caches nothing.
-    return Preconditions.checkNotNullFromProvides(instance.providerCouponView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerCouponView$app());
   }
 }

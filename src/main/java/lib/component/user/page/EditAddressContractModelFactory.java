@@ -38,6 +38,6 @@ public final class EditAddressContractModelFactory implements Factory<EditAddres
       EditAddressModel model) {
     // This call is tied to the module method's exact name, an address-model name rather than an
     // edit-address one; renaming that method breaks this line.
-    return Preconditions.checkNotNullFromProvides(instance.providerAddressModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerAddressModel$app(model));
   }
 }

@@ -29,6 +29,6 @@ public final class EditAddressContractViewFactory implements Factory<EditAddress
 
   public static EditAddressContract.View provideEditAddressView(EditAddressModule instance) {
     // Uses the module's address-view method name as it stands; renaming it there breaks this line.
-    return Preconditions.checkNotNullFromProvides(instance.providerAddressView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerAddressView$app());
   }
 }

@@ -22,7 +22,7 @@ interface FavorContract {
      * The page number is passed through to the service unchanged.
      */
     interface Model : IModel {
-        fun getFavor(page: Int): Flowable<UserFavorNew>
+        fun getFavor(pageNo: Int): Flowable<UserFavorNew>
 
 
     }

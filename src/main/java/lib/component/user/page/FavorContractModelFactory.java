@@ -36,6 +36,6 @@ public final class FavorContractModelFactory implements Factory<FavorContract.Mo
   public static FavorContract.Model provideFavorModel(FavorModule instance, FavorModel model) {
     // The module decides what object stands for FavorContract.Model; its result passes through
     // Preconditions.f.
-    return Preconditions.checkNotNullFromProvides(instance.providerFavorModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerFavorModel$app(model));
   }
 }

@@ -28,6 +28,6 @@ public final class FavorContractViewFactory implements Factory<FavorContract.Vie
   }
 
   public static FavorContract.View provideFavorView(FavorModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerFavorView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerFavorView$app());
   }
 }

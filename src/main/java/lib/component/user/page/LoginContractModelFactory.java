@@ -36,6 +36,6 @@ public final class LoginContractModelFactory implements Factory<LoginContract.Mo
   public static LoginContract.Model provideLoginModel(LoginModule instance, LoginModel model) {
     // The module picks what is exposed as LoginContract.Model; its result passes through
     // Preconditions.f before return.
-    return Preconditions.checkNotNullFromProvides(instance.providerLoginModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerLoginModel$app(model));
   }
 }

@@ -28,6 +28,6 @@ public final class LoginContractViewFactory implements Factory<LoginContract.Vie
   }
 
   public static LoginContract.View provideLoginView(LoginModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerLoginView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerLoginView$app());
   }
 }

@@ -42,6 +42,6 @@ public final class UserMainContractModelFactory implements Factory<UserMainContr
       UserMainModel model) {
     // Which object stands for UserMainContract.Model is the module's choice; its result passes
     // through Preconditions.f.
-    return Preconditions.checkNotNullFromProvides(instance.providerUserMainModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerUserMainModel$app(model));
   }
 }

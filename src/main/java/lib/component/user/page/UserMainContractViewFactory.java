@@ -31,6 +31,6 @@ public final class UserMainContractViewFactory implements Factory<UserMainContra
   }
 
   public static UserMainContract.View provideUserMainView(UserMainModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerUserMainView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerUserMainView$app());
   }
 }

@@ -97,7 +97,7 @@ class UserMainPresenter @Inject constructor(
                     !it.isNullOrEmpty()
                 }?.let { list ->
                     list.forEach { coupon ->
-                        if (coupon.region == RegionManageUtil.regionSP.region_code) {
+                        if (coupon.region == RegionManageUtil.getRegionSP().region_code) {
                             couponsNum++
 
                         }

@@ -131,7 +131,7 @@ class UserCouponsPresenter @Inject constructor(model: CouponContract.Model, view
         // With null or empty coupons, both lists stay empty but showCoupons is still called,
         // clearing the view.
         data.coupons?.takeIf { it.isNotEmpty() }?.forEach {
-            if (it.is_available()) {
+            if (it.is_available) {
                 availableCoupons.add(it)
             } else {
                 unavailableCoupons.add(it)

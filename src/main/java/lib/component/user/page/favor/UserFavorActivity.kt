@@ -28,8 +28,8 @@ class UserFavorActivity : BusinessMvpActivity<UserFavorPresenter>(), FavorContra
     }
 
     override fun initData() {
-        getMBarTitle()?.text = getString(R.string.favorite_title_profile)
-        getMBarTitle()?.visibility = View.VISIBLE
+        mBarTitle?.text = getString(R.string.favorite_title_profile)
+        mBarTitle?.visibility = View.VISIBLE
 
         findViewById<RecyclerView>(R.id.rcv_user_favor).apply {
             setCMEndlessLayoutManager()

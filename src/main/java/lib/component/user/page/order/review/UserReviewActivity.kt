@@ -16,7 +16,7 @@ import lib.component.user.api.UserService
 import lib.component.user.entity.SupportEmailParam
 import lib.component.user.page.UserReviewModule
 
-@Route(path = "/user/review_item")
+@Route(path = "/user/problem")
 class UserReviewActivity : BusinessMvpActivity<UserReviewPresenter>(), UserReviewContract.View , View.OnClickListener {
 
   override fun getLayoutId(): Int {
