@@ -22,10 +22,11 @@ class Shop {
     class User(val id: String = "", val email: String = "", val password: String = "", var name: String = "",
                var token: String = "", var points: Int = 0, var wallet: Long = 0)
     class Coupon(val id: String = "", val code: String = "", val title: String = "", val threshold: Long = 0,
-                 val discount: Long = 0, val percent: Int = 0, val expire: Long = 0, val new_user: Boolean = false, var left: Int = 0)
+                 val discount: Long = 0, val percent: Int = 0, val expire: Long = 0, val new_user: Boolean = false, var left: Int = 0,
+                 val region: String = "US")
     class Address(var id: String = "", var user_id: String = "", var name: String = "", var phone: String = "",
                   var region: String = "", var city: String = "", var street: String = "", var zip_code: String = "",
-                  var is_default: Boolean = false)
+                  var is_default: Boolean = false, var province: String = "", var email: String = "")
     class CartItem(val sku_id: String = "", val spu_id: String = "", var count: Int = 1, var selected: Boolean = true)
     class OrderItem(val spu_id: String = "", val sku_id: String = "", val title: String = "", val image: String = "",
                     val price: Long = 0, val count: Int = 1)
@@ -53,6 +54,15 @@ class Shop {
     class Message(val _id: String = "", val user_id: String = "", val type: String = "", val value: Long = 0,
                   var delivered: Boolean = false, var clicked: Boolean = false)
     var messages = mutableListOf<Message>()
+    /** The cities the shop delivers to, with their zip codes: the place search and zip lookups use them. */
+    class City(val region: String = "", val name: String = "", val province: String = "", val zip_codes: List<String> = emptyList())
+    var cities = mutableListOf<City>()
+    /** The days (yyyy-MM-dd) each user checked in. */
+    var checkins = mutableMapOf<String, MutableList<String>>()
+    /** Mails sent to customer service. */
+    class SupportEmail(val user_id: String = "", val name: String = "", val address: String = "", val order: String = "",
+                       val subject: String = "", val problem: String = "")
+    val support_emails = mutableListOf<SupportEmail>()
     /** The push id each user (or guest token) registered. */
     var player_ids = mutableMapOf<String, String>()
 
