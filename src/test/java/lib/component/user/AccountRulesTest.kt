@@ -175,7 +175,7 @@ class AccountRulesTest : UserAppTest() {
         val coupons = open(UserCouponsActivity::class.java)
         waitUntil(what = "the coupons") { "Details" in texts(coupons) }
         coupons.window.decorView.let { root -> findText(root, "Details") }.performClick()
-        waitUntil(what = "the details") { texts(coupons).containsAll(listOf("SAVE15", "For orders over US\$ 80.00")) }
+        waitUntil(what = "the details") { texts(coupons).any { "SAVE15" in it && "For orders over US\$ 80.00" in it } }
     }
 
     private fun findText(v: View, text: String): View = if (v is android.widget.TextView && v.text.toString() == text && v.isShown) v

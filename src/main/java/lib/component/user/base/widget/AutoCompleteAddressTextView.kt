@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
+import androidx.core.widget.doAfterTextChanged
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -15,7 +16,7 @@ import lib.common.datasource.entity.google.PlaceInfo
 /**
  * The street field of the address form: from 3 typed characters it suggests addresses of the
  * region (regionCode) from the place search; picking one hands the place's address components to
- * the listener.
+ * the listener (text it sets meanwhile asks nothing).
  */
 class AutoCompleteAddressTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatAutoCompleteTextView(context, attrs) {
@@ -28,14 +29,21 @@ class AutoCompleteAddressTextView @JvmOverloads constructor(context: Context, at
     private var onPlaceSelected: ((List<AddressComponent>) -> Unit)? = null
     private val requests = CompositeDisposable()
 
+    private var picking = false
+
     init {
         threshold = 3
         setAdapter(suggestions)
+        doAfterTextChanged { text -> if (!picking && hasFocus() && (text?.length ?: 0) >= threshold) search(text.toString()) }
         setOnItemClickListener { _, _, position, _ ->
             places.getOrNull(position)?.place_id?.let { placeId ->
                 requests.add(CommonApi.getPlaceDetail(placeId, sessionToken)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ detail -> onPlaceSelected?.invoke(detail.result?.address_components.orEmpty()) }, {}))
+                    .subscribe({ detail ->
+                        picking = true
+                        onPlaceSelected?.invoke(detail.result?.address_components.orEmpty())
+                        picking = false
+                    }, {}))
             }
         }
     }
@@ -44,10 +52,18 @@ class AutoCompleteAddressTextView @JvmOverloads constructor(context: Context, at
         onPlaceSelected = listener
     }
 
-    /** Asks the place search instead of filtering a fixed list. */
-    override fun performFiltering(text: CharSequence?, keyCode: Int) {
+    /** The suggestions come from the place search as the user types, not from filtering a list. */
+    override fun performFiltering(text: CharSequence?, keyCode: Int) {}
+
+    override fun replaceText(text: CharSequence?) {
+        picking = true
+        super.replaceText(text)
+        picking = false
+    }
+
+    private fun search(text: String) {
         requests.clear()
-        requests.add(CommonApi.getPlacePredictions(text.toString(), regionCode, sessionToken)
+        requests.add(CommonApi.getPlacePredictions(text, regionCode, sessionToken)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe({ reply ->
                 places = reply.predictions.orEmpty()
