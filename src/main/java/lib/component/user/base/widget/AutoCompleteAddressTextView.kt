@@ -1,10 +1,11 @@
 package lib.component.user.base.widget
 
 import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
-import androidx.core.widget.doAfterTextChanged
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -34,7 +35,13 @@ class AutoCompleteAddressTextView @JvmOverloads constructor(context: Context, at
     init {
         threshold = 3
         setAdapter(suggestions)
-        doAfterTextChanged { text -> if (!picking && hasFocus() && (text?.length ?: 0) >= threshold) search(text.toString()) }
+        addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(text: Editable?) {
+                if (!picking && hasFocus() && (text?.length ?: 0) >= threshold) search(text.toString())
+            }
+        })
         setOnItemClickListener { _, _, position, _ ->
             places.getOrNull(position)?.place_id?.let { placeId ->
                 requests.add(CommonApi.getPlaceDetail(placeId, sessionToken)
