@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.widget.ArrayAdapter
+import android.widget.Filter
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -25,7 +26,15 @@ class AutoCompleteAddressTextView @JvmOverloads constructor(context: Context, at
     var regionCode: String = "US"
 
     private val sessionToken = UUID.randomUUID().toString()
-    private val suggestions = ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line)
+    /** The place search's suggestions as they came: the list does no filtering of its own. */
+    private val suggestions = object : ArrayAdapter<String>(context, android.R.layout.simple_dropdown_item_1line) {
+        private val asIs = object : Filter() {
+            override fun performFiltering(constraint: CharSequence?) = FilterResults()
+            override fun publishResults(constraint: CharSequence?, results: FilterResults?) {}
+        }
+
+        override fun getFilter(): Filter = asIs
+    }
     private var places: List<PlaceInfo> = emptyList()
     private var onPlaceSelected: ((List<AddressComponent>) -> Unit)? = null
     private val requests = CompositeDisposable()
