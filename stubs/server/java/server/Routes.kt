@@ -4,4 +4,6 @@ package server
 internal fun ShopServer.routes() {
     appRoutes()
     accountRoutes()
+    goodsRoutes()
+    webRoutes()
 }
