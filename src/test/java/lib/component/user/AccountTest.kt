@@ -9,6 +9,7 @@ import lib.component.user.page.address.UserAddressActivity
 import lib.component.user.page.address.UserEditAddressActivity
 import lib.component.user.page.checkin.UserCheckinActivity
 import lib.component.user.page.coupon.UserCouponsActivity
+import lib.component.user.page.favor.UserFavorActivity
 import lib.component.user.page.language.UserRegionLanguageActivity
 import lib.component.user.page.login.UserLoginActivity
 import lib.component.user.page.order.review.UserReviewActivity
@@ -81,6 +82,18 @@ class AccountTest : UserAppTest() {
         val restarted = follow() as MainActivity
         assertEquals("de", LocalManageUtil.getLanguageSP().locale.language)
         assertEquals("de", restarted.resources.configuration.locales[0].language)
+    }
+
+    /** J24: the favourites, from the me tab, list the user's favourite goods, newest first. */
+    @Test
+    fun favourites() {
+        signIn()
+        shop.favorites["u1"]!!.add("g2")
+        val (main, _) = meTab()
+        main.findViewById<View>(R.id.layout_favorite).performClick()
+        val favor = follow() as UserFavorActivity
+        waitUntil(what = "the favourites") { texts(favor).containsAll(listOf("Favorites", "Linen maxi dress", "Leather sneakers")) }
+        assertTrue(texts(favor).indexOf("Linen maxi dress") < texts(favor).indexOf("Leather sneakers"))
     }
 
     /** J25: an address added from the me tab is on the list and at the shop. */
