@@ -6,4 +6,5 @@ internal fun ShopServer.routes() {
     accountRoutes()
     goodsRoutes()
     webRoutes()
+    searchRoutes()
 }

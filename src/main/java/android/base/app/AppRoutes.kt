@@ -14,6 +14,11 @@ import lib.component.goods.page.item.ItemCardActivity
 import lib.component.goods.page.item.ItemLandingActivity
 import lib.component.goods.page.item.PostItemLandingActivity
 import lib.component.goods.page.item.RankingListActivity
+import lib.component.goods.page.search.category.CategoryFragment
+import lib.component.goods.page.search.category.SearchCategoryActivity
+import lib.component.goods.page.search.hot.HotSearchFragment
+import lib.component.goods.page.search.result.SearchResultActivity
+import lib.component.goods.page.search.search.SearchGoodsActivity
 import lib.component.goods.router.service.GoodsInfoServiceImpl
 import lib.component.payment.router.service.PaymentServiceImpl
 import lib.component.user.router.service.UserInfoServiceImpl
@@ -59,5 +64,10 @@ object AppRoutes {
         WebActivity::class.java,
         CordovaWebActivity::class.java,
         WVJBWebActivity::class.java,
+        SearchCategoryActivity::class.java,
+        CategoryFragment::class.java,
+        HotSearchFragment::class.java,
+        SearchGoodsActivity::class.java,
+        SearchResultActivity::class.java,
     )
 }
