@@ -4,7 +4,10 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import lib.base.business.utils.language.LocalManageUtil
-import lib.base.business.utils.scheme.IntentUtils
+import lib.base.business.utils.language.RegionManageUtil
+import android.webkit.WebView
+import lib.base.business.utils.webview.CordovaWebActivity
+import org.robolectric.Shadows.shadowOf
 import lib.component.user.page.address.UserAddressActivity
 import lib.component.user.page.address.UserEditAddressActivity
 import lib.component.user.page.checkin.UserCheckinActivity
@@ -82,6 +85,27 @@ class AccountTest : UserAppTest() {
         val restarted = follow() as MainActivity
         assertEquals("de", LocalManageUtil.getLanguageSP().locale.language)
         assertEquals("de", restarted.resources.configuration.locales[0].language)
+    }
+
+    /** J23: a region the shop serves, chosen from the me tab, is kept and the app starts again in it. */
+    @Test
+    fun changeRegionRestartsInIt() {
+        shop.content.getAsJsonObject("site").getAsJsonArray("regions").add(com.google.gson.JsonParser.parseString("""{"region_code": "CA", "display_title": "Canada", "currency": "CAD"}"""))
+        val (main, _) = meTab()
+        main.findViewById<View>(R.id.iv_region).performClick()
+        val screen = follow() as UserRegionLanguageActivity
+        later()
+        screen.findViewById<View>(R.id.layout_region).performClick()
+        val list = (screen.regionDialog as View).findViewById<RecyclerView>(R.id.rv)
+        waitUntil(what = "the shop's regions") { idle(); list.adapter!!.itemCount == 2 }
+        idle()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        assertTrue("Canada" in texts(screen))
+        later()
+        screen.findViewById<View>(R.id.tv_done).performClick()
+        follow() as MainActivity
+        assertEquals("CA", RegionManageUtil.getRegionSP().region_code)
     }
 
     /** J24: the favourites, from the me tab, list the user's favourite goods, newest first. */
@@ -168,11 +192,14 @@ class AccountTest : UserAppTest() {
         waitUntil(what = "the check-in") { texts(checkin).containsAll(listOf("My coins: 120", "Checked in 2 days in a row", "Checked in today")) }
     }
 
-    /** J28: the support form, opened by its link, sends the mail to customer service. */
+    /** J28: the me tab's contact-us opens the FAQ page; its mail link opens the support form, which sends the mail. */
     @Test
     fun supportMail() {
-        launchToMain()
-        IntentUtils.jump("cloudmall://user/problem")!!.navigation()
+        val (main, _) = meTab()
+        main.findViewById<View>(R.id.layout_contact_us).performClick()
+        val faq = follow() as CordovaWebActivity
+        val page = faq.findViewById<WebView>(lib.base.business.R.id.systemWebView)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "cloudmall://user/problem")
         val form = follow() as UserReviewActivity
         mapOf(R.id.et_name to "Alice", R.id.et_address to "alice@example.com", R.id.et_order to "o1001",
             R.id.et_subject to "Late parcel", R.id.et_problem to "My parcel has not arrived.").forEach { (id, text) -> form.findViewById<EditText>(id).setText(text) }
