@@ -13,6 +13,7 @@ import lib.base.business.utils.scheme.IntentUtils
 import lib.base.common.utils.SPUtils
 import lib.component.payment.utils.PayPalUtils
 import lib.component.user.message.CommonMessage
+import lib.component.user.page.coupon.UserCouponsActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,13 +74,14 @@ class AppStartTest : AppTest() {
         assertEquals("push", opened.getStringExtra("from"))
     }
 
-    /** J5: a coupon message pops up over the main screen; its button reports the click and closes it. */
+    /** J5: a coupon message pops up over the main screen; its button opens the coupons, reports the click and closes it. */
     @Test
     fun couponMessagePopsUp() {
         val main = launchToMain()
         waitUntil(what = "the coupon message") { CommonMessage.isShowPop }
         assertTrue(texts(main).any { it.contains("\$10") })
         main.window.decorView.findViewById<View>(lib.component.user.R.id.btn_coupon).performClick()
+        assertTrue(follow() is UserCouponsActivity)
         waitUntil(what = "the click report") { shop.messages.first { it._id == "m1" }.clicked }
         assertFalse(CommonMessage.isShowPop)
     }
