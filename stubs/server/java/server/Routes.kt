@@ -4,6 +4,7 @@ package server
 internal fun ShopServer.routes() {
     appRoutes()
     homeRoutes()
+    accountRoutes()
     goodsRoutes()
     webRoutes()
     searchRoutes()
