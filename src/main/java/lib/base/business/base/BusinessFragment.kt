@@ -11,8 +11,10 @@ import com.kingja.loadsir.core.LoadSir
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import lib.base.common.base.SimpleFragment
 import lib.base.common.base.mvp.IView
+import lib.base.common.di.component.AppComponent
 import lib.base.common.base.widget.loadsir.LoadingCallback
 import lib.base.common.base.widget.loadsir.RetryCallback
+import lib.base.common.utils.BaseUtils
 import lib.base.common.utils.ToastUtils
 import org.json.JSONObject
 
@@ -37,6 +39,12 @@ abstract class BusinessFragment : SimpleFragment(), IView, AndroidExtensions by 
 
     /** Set once the view is set up, for hooks that may run before it. */
     var isInited = false
+
+    /** The app's Dagger graph. */
+    val appComponent: AppComponent get() = BaseUtils.getAppComponent()
+
+    /** Whether the user sees the fragment now. */
+    val isVisibled: Boolean get() = isSupportVisible
 
     private var pageExtra = JSONObject()
     private var visibleAt = 0L

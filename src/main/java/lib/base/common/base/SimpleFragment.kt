@@ -24,6 +24,9 @@ abstract class SimpleFragment : Fragment() {
 
     private var supportVisible = false
 
+    /** Whether the fragment is visible now (resumed and not hidden). */
+    val isSupportVisible: Boolean get() = supportVisible
+
     abstract fun getLayoutId(): Int
 
     abstract fun initData()

@@ -6,7 +6,8 @@ import lib.common.datasource.entity.news.item.Price
 /**
  * The cart as the cart page shows it: its rows, all items, the items by sku id, the items that
  * cannot be bought here, and the totals. fs_price is what is still missing for free shipping,
- * fs_expired_at (nanoseconds) when that offer ends.
+ * fs_expired_at (nanoseconds) when that offer ends;
+ * coupon_deduction what the best coupon saves on the selected goods.
  */
 data class CartCategoryEntity(
     val cartMultiEntries: List<CartMultiEntity>,
@@ -20,5 +21,6 @@ data class CartCategoryEntity(
     val cart_price_drop_tips: String? = null,
     val fs_price: Price? = null,
     val fs_expired_at: String? = null,
-    val payment_icon: String? = null
+    val payment_icon: String? = null,
+    val coupon_deduction: Price? = null
 )

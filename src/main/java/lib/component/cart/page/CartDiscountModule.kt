@@ -13,10 +13,12 @@ class CartDiscountModule constructor(private val view: CartDiscountContract.View
      */
     @ActivityScope
     @Provides
+    @JvmName("providerCartDiscountModel\$component_cart_cloudmallRelease")
     internal fun providerCartDiscountModel(model: CartDiscountModel): CartDiscountContract.Model = model
 
     @ActivityScope
     @Provides
+    @JvmName("providerCartDiscountView\$component_cart_cloudmallRelease")
     internal fun providerCartDiscountView(): CartDiscountContract.View = view
 
 }

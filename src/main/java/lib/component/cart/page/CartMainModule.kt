@@ -12,10 +12,12 @@ class CartMainModule constructor(private val view: CartMainContract.View) {
      */
     @FragmentScope
     @Provides
+    @JvmName("providerCartMainModel\$component_cart_cloudmallRelease")
     internal fun providerCartMainModel(model: CartMainModel): CartMainContract.Model = model
 
     @FragmentScope
     @Provides
+    @JvmName("providerCartMainView\$component_cart_cloudmallRelease")
     internal fun providerCartMainView(): CartMainContract.View = view
 
 }

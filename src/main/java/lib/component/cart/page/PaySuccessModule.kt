@@ -14,9 +14,11 @@ class PaySuccessModule(private val view: PaySuccessContract.View) {
      */
     @ActivityScope
     @Provides
+    @JvmName("providerPaySuccessModel\$component_cart_cloudmallRelease")
     internal fun providerPaySuccessModel(model: PaySuccessModel): PaySuccessContract.Model = model
 
     @ActivityScope
     @Provides
+    @JvmName("providerPaySuccessView\$component_cart_cloudmallRelease")
     internal fun providerPaySuccessView(): PaySuccessContract.View = view
 }

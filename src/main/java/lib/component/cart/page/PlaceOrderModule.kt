@@ -12,12 +12,14 @@ class PlaceOrderModule(private val view: PlaceOrderContract.View) {
 
     @ActivityScope
     @Provides
+    @JvmName("providerPlaceOrderModel\$component_cart_cloudmallRelease")
     internal fun providerPlaceOrderModel(model: PlaceOrderModel): PlaceOrderContract.Model {
         return model
     }
 
     @ActivityScope
     @Provides
+    @JvmName("providerPlaceOrderView\$component_cart_cloudmallRelease")
     internal fun providerPlaceOrderView(): PlaceOrderContract.View {
         return view
     }

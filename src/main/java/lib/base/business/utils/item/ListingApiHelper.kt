@@ -40,6 +40,9 @@ class ListingApiHelper {
     fun getBuyTogetherList(itemId: String, scrollId: String): Flowable<RecommendItemResult> =
         service().getBuyTogetherList(itemId, scrollId).map { it.page(scrollId) }
 
+    fun getCartYouMayLike(scrollId: String): Flowable<RecommendItemResult> =
+        service().getCartYouMayLike(scrollId).map { it.page(scrollId) }
+
     private fun service(): GoodsService = BaseUtils.getAppComponent().repositoryManager().obtainRetrofitService(GoodsService::class.java)
 
     private fun linkGender(): String =

@@ -94,7 +94,7 @@ class CartDiscountActivity : BusinessMvpActivity<CartDiscountPresenter>(), CartD
      */
     private fun resetTimer() {
         if (mHeadCountDownTimer != null) {
-            mHeadCountDownTimer?.stop()
+            mHeadCountDownTimer?.cancel()
             mHeadCountDownTimer = null
         }
     }

@@ -120,7 +120,7 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
         }
         val loginService =
             RouterUtils.getInstance().navigation(UserInfoService::class.java)
-        val isLogin = loginService?.isLogin ?: false
+        val isLogin = loginService?.isLogin() ?: false
         if (isLogin) {
             requireView().findViewById<View>(R.id.login_cart_goods).visibility =
                 View.GONE
@@ -230,7 +230,7 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
                 mPresenter.removeCart(bannedSkuIds)
             }
 
-            override fun onCartUpdate(updateInfo: MutableMap<String, CartItem?>?) {
+            override fun onCartUpdate(updateInfo: Map<String, CartItem>?) {
                 mPresenter.updateCart(updateInfo)
             }
         })
@@ -377,7 +377,7 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
                 R.id.checkout_cart_goods -> {
                     RouterUtils.getInstance().navigation(
                         CartInfoService::class.java
-                    )?.cartSelectedSkuList?.let { cartInfoList ->
+                    )?.getCartSelectedSkuList()?.let { cartInfoList ->
                         val orderCartEntries = ArrayList<String>()
                         for (skuBean in cartInfoList) {
                             // Items with a blank or null spu or sku id are logged and left out of
@@ -396,7 +396,7 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
                             }
                             // A quantity pending in the adapter's update_info overrides the one
                             // from the selected list, so checkout uses the amount on screen.
-                            mCartMainAdapter?.update_info?.get(skuID)?.let {
+                            mCartMainAdapter?.getUpdate_info()?.get(skuID)?.let {
                                 skuBean.quantity = it.quantity
                             }
                             // Entry keys use the format "spu-sku-quantity", for example "12-34-2".
@@ -511,7 +511,7 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
 
                     }).build())
             requireView().findViewById<ImageView>(R.id.bg_cart_banner)?.setSingleClickListener {
-                goBySchema(cartBanner.scheme)
+                cartBanner.scheme.goBySchema()
             }
         }
     }
@@ -531,14 +531,14 @@ class CartMainFragment : BusinessMvpFragment<CartMainPresenter>(), CartMainContr
                 // amount is skipped.
                 kotlin.runCatching {
                     context?.apply {
-                        val couponStr = couponDeduction.str(needRound = true)
+                        val couponStr = couponDeduction.str(toInt = true)
                         val couponTips =
                             getString(R.string.best_coupon_to_save, couponStr)
                         val couponSpan = SpannableString(couponTips).apply {
                             setSpan(
                                 ForegroundColorSpan(
                                     ContextCompat.getColor(
-                                        this@apply,
+                                        mContext,
                                         R.color.cm_price
                                     )
                                 ),

@@ -178,7 +178,7 @@ class CartPlaceOrderPresenter @Inject constructor(
                                         coupon.cid,
                                         coupon.name,
                                         coupon.discount(
-                                            currency = RouterUtils.getInstance().navigation(UserInfoService::class.java).getCurrency()
+                                            needSymbol = true
                                         ),
                                         "${utcFormat(
                                             coupon.effective_date,
@@ -375,7 +375,7 @@ class CartPlaceOrderPresenter @Inject constructor(
      */
     fun getUserAddresses() {
         mView?.showLoading()
-        addSubscribe(mUserService?.addresses
+        addSubscribe(mUserService?.getAddresses()
             ?.subscribeOn(Schedulers.io())
             ?.flatMap { response -> userAddressesMapper(response) }
             ?.observeOn(AndroidSchedulers.mainThread())
@@ -532,9 +532,9 @@ class CartPlaceOrderPresenter @Inject constructor(
             val payment_method_id = selectedPaymentMethod?.payment_method_id ?:""
             val extension = selectedPaymentMethod?.extension
             val transact_channel = "TC_ADYEN"
-            val browserInfo = AdyenBrowserInfo(user_agent = mUserService?.userAgent,
+            val browserInfo = AdyenBrowserInfo(user_agent = mUserService?.getUserAgent(),
                 accept_header = "*/*",
-                language = mUserService?.language, screen_width = ScreenUtils.getScreenWidth(ctx), screen_height = ScreenUtils.getScreenHeight(ctx))
+                language = mUserService?.getLanguage(), screen_width = ScreenUtils.getScreenWidth(ctx), screen_height = ScreenUtils.getScreenHeight(ctx))
             val adyenParam = AdyenApplyParam(adyen_payment_method = adyenPaymentMethod,
                 adyen_browser_info = browserInfo,
                 adyen_return_url = return_url)

@@ -33,7 +33,7 @@ class CartPaySuccessPresenter @Inject constructor(model: PaySuccessContract.Mode
 
     fun getBannerPayment() {
         // With no model, nothing is requested and the view never gets showPaymentPage.
-        mModel?.paymentCompletionPage
+        mModel?.getPaymentCompletionPage()
             ?.compose(RxUtil.rxSchedulerHelper())
             ?.subscribeWith(object : CommonSubscriber<GetPaymentCompletionPage>(mView) {
                 override fun onError(e: Throwable) {

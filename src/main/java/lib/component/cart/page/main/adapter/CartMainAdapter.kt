@@ -181,7 +181,7 @@ class CartMainAdapter : BaseMultiItemQuickAdapter<CartMultiEntity, BaseViewHolde
                     (data as? CartItem)?.also {
                         log_cart_similarity_click(it.spu_id)
                         RouterUtils.getInstance().build("/goods/find_similar")
-                            .withString("intent_goods_similar_spu_data_json", FindSimilarSpuData(it.spu_id, it.sku_image, it.title, it.sku_price, it.sku_origin_price, DisplayScenarioType.getDST_FindSimilarItem_CartOutStock()).obj2Json())
+                            .withString("intent_goods_similar_spu_data_json", FindSimilarSpuData(it.spu_id, it.sku_image, it.title, it.sku_price, it.sku_origin_price, DisplayScenarioType.DST_FindSimilarItem_CartOutStock).obj2Json())
                             .navigation()
                     }
                 }
@@ -198,14 +198,14 @@ class CartMainAdapter : BaseMultiItemQuickAdapter<CartMultiEntity, BaseViewHolde
                     if (storeId != null) {
                         filters = Filters(shop = listOf(Shop(name = it.title, shop_id = storeId)))
                     } else {
-                        filters = Filters(mall = listOf(Mall(name = it.title, mall_id = it.mall_id)))
+                        filters = Filters(mall = listOf(Mall(name = it.title, id = it.mall_id)))
                     }
 
                     RouterUtils
                         .getInstance()
                         .build("/groupsearch/search")
                         .withParcelable("intent_search_filters", filters)
-                        .withInt("intent_display_scenario", DisplayScenarioType.getDST_Search_Shop_LandingPage())
+                        .withInt("intent_display_scenario", DisplayScenarioType.DST_Search_Shop_LandingPage)
                         .navigation()
                 }
             } else if (view.id == lib.component.cart.R.id.clear_cart_invalid_item) {
@@ -425,7 +425,7 @@ class CartMainAdapter : BaseMultiItemQuickAdapter<CartMultiEntity, BaseViewHolde
         if (holder.itemViewType == 3) {
             // Only in-stock item rows get a countdown. Other rows keep whatever state their views
             // already had.
-            val item = ((getData()[holder.bindingAdapterPosition - headerLayoutCount].data) as? CartItem)?.takeIf { it.status == "InStock" }
+            val item = ((data[holder.bindingAdapterPosition - headerLayoutCount].data) as? CartItem)?.takeIf { it.status == "InStock" }
             item?.also {
                 val layoutCountdown = holder.getViewOrNull<View>(lib.component.cart.R.id.layout_countdown_cart_good)
                 val cdv = holder.getViewOrNull<CountdownView>(lib.component.cart.R.id.countdown_cart_good)
@@ -527,8 +527,8 @@ class CartMainAdapter : BaseMultiItemQuickAdapter<CartMultiEntity, BaseViewHolde
                 holder.getView<View>(lib.component.cart.R.id.swipe_cart_good).also {
                     // An item row followed by another item or invalid-item row gets a plain fill.
                     // The last row, or one followed by a header, gets the bottom background.
-                    if (position != (data.size - 1) && (((getData()[holder.bindingAdapterPosition - headerLayoutCount + 1]).itemType == 3) ||
-                            (getData()[holder.bindingAdapterPosition - headerLayoutCount + 1].itemType == 6))) {
+                    if (position != (data.size - 1) && (((data[holder.bindingAdapterPosition - headerLayoutCount + 1]).itemType == 3) ||
+                            (data[holder.bindingAdapterPosition - headerLayoutCount + 1].itemType == 6))) {
                         it.setBackgroundResource(lib.component.cart.R.color.cm_p4_ff)
                     } else {
                         it.setBackgroundResource(lib.component.cart.R.drawable.bg_cart_item_bottom)

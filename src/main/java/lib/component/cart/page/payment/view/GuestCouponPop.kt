@@ -21,6 +21,7 @@ import lib.base.business.utils.scheme.IntentUtils
 import lib.base.business.utils.str
 import lib.base.common.base.widget.HtmlBuilder
 import lib.base.common.utils.setSingleClickListener
+import lib.common.datasource.entity.DataTransUtils
 import lib.common.datasource.entity.news.item.OldPrice
 import lib.common.datasource.entity.old.user.Order
 import lib.component.cart.R
@@ -37,11 +38,11 @@ class GuestCouponPop(private val mContext: Context, private val order: Order?) :
         }
         val currency = order?.prices?.total?.c
         // A missing total or value falls back to 0.0.
-        val amount = order?.prices?.total?.v?.toDouble() ?: 0.0
+        val amount = DataTransUtils.toNormalPrice(order?.prices?.total?.v)
         // The fraction is dropped before formatting, e.g. 12.99 becomes "12.0" and is shown as a
         // whole amount.
         val discount = floor(amount).toString()
-        val formatPrice = OldPrice(currency, discount).toNew().str(isInteger = true)
+        val formatPrice = OldPrice(currency, discount).toNew().str(toInt = true)
 
 
         findViewById<TextView>(R.id.tv_title).text =
