@@ -3,4 +3,5 @@ package server
 
 internal fun ShopServer.routes() {
     appRoutes()
+    cartRoutes()
 }

@@ -55,6 +55,13 @@ class Shop {
     var messages = mutableListOf<Message>()
     /** The push id each user (or guest token) registered. */
     var player_ids = mutableMapOf<String, String>()
+    /** A payment of an order through a channel: state 10 open, 30 refused, 100 paid. */
+    class Payment(val reference: String = "", val order_id: String = "", val channel: String = "", var state: Int = 10)
+    var payments = mutableListOf<Payment>()
+    /** The card numbers the payment provider stand-in takes: none unless a test adds one. */
+    var paid_cards = mutableSetOf<String>()
+    /** Priced checkouts: their id to their entries ("spu-sku-quantity"). */
+    var checkouts = mutableMapOf<String, List<String>>()
 
     fun goods(spuId: String): Goods? = goods.firstOrNull { it.spu_id == spuId }
     fun sku(skuId: String): Pair<Goods, Sku>? =

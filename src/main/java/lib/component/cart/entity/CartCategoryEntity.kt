@@ -5,7 +5,7 @@ import lib.common.datasource.entity.news.item.Price
 
 /**
  * The cart as the cart page shows it: its rows, all items, the items by sku id, the items that
- * cannot be bought here, and the totals. fs_price is what is still missing for free shipping,
+ * cannot be bought here, and the totals. fs_price is the amount from which shipping is free,
  * fs_expired_at (nanoseconds) when that offer ends;
  * coupon_deduction what the best coupon saves on the selected goods.
  */

@@ -4,8 +4,8 @@ import lib.common.datasource.entity.news.item.Price
 
 /**
  * The cart as the server keeps it: entries grouped by shop or discount, with the totals of the
- * selected entries (price, saving against the original prices, the best coupon's saving) and
- * what is still missing for free shipping.
+ * selected entries (price, saving against the original prices, the best coupon's saving) and,
+ * while they are below it, the amount from which shipping is free.
  */
 data class CartDetails(
     val groups: List<SubGroup>? = null,
