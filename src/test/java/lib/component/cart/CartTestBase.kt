@@ -67,16 +67,6 @@ abstract class CartTestBase : AppTest() {
         click(views(activity, id).first())
     }
 
-    /** The shown view with that id nearest to the text view showing that text (in its row). */
-    fun viewNear(activity: Activity, text: String, id: Int): View {
-        val label = shown(activity.window.decorView).first { it is TextView && it.text.toString() == text }
-        return generateSequence(label.parent as? ViewGroup) { it.parent as? ViewGroup }
-            .firstNotNullOf { group -> shown(group).firstOrNull { it.id == id } }
-    }
-
-    private fun shown(root: View): List<View> =
-        if (!root.isShown) emptyList() else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
-
     /** Clicks the last shown text view with exactly that text (a popup's button comes last). */
     fun clickText(activity: Activity, text: String) {
         fun find() = shown(activity.window.decorView).lastOrNull { it is TextView && it.text.toString() == text }
@@ -91,22 +81,6 @@ abstract class CartTestBase : AppTest() {
             .firstNotNullOf { group -> shown(group).firstOrNull { it.id == id } }
     }
 
-    private fun shown(root: View): List<View> =
-        if (!root.isShown) emptyList() else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } } ?: emptyList())
-
-    /** Clicks the last shown text view with exactly that text (a popup's button comes last). */
-    fun clickText(activity: Activity, text: String) {
-        fun find(): View? {
-            var found: View? = null
-            fun walk(v: View) {
-                if (!v.isShown) return
-                if (v is TextView && v.text.toString() == text) found = v
-                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-            }
-            walk(activity.window.decorView)
-            return found
-        }
-        waitUntil(10_000, "\"$text\" to click") { find() != null }
-        click(find()!!)
-    }
+    private fun shown(root: View): List<View> = if (!root.isShown) emptyList()
+        else listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { shown(g.getChildAt(it)) } }.orEmpty())
 }
