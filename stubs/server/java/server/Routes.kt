@@ -4,4 +4,7 @@ package server
 internal fun ShopServer.routes() {
     appRoutes()
     cartRoutes()
+    goodsRoutes()
+    webRoutes()
+    searchRoutes()
 }

@@ -6,7 +6,24 @@ import lib.component.cart.page.discount.CartDiscountActivity
 import lib.component.cart.page.main.CartMainFragment
 import lib.component.cart.page.order.CartPlaceOrderActivity
 import lib.component.cart.page.payment.CartPaySuccessActivity
+import lib.base.business.utils.webview.CordovaWebActivity
+import lib.base.business.utils.webview.WVJBWebActivity
+import lib.base.business.utils.webview.WebActivity
 import lib.component.cart.router.service.CartInfoServiceImpl
+import lib.component.goods.page.goodsdetail.CustomerReviewsDetailActivity
+import lib.component.goods.page.goodsdetail.GoodsDetailActivity
+import lib.component.goods.page.goodsdetail.ReviewReportActivity
+import lib.component.goods.page.goodsdetail.UserAlsoBuyActivity
+import lib.component.goods.page.item.FindSimilarItemsActivity
+import lib.component.goods.page.item.ItemCardActivity
+import lib.component.goods.page.item.ItemLandingActivity
+import lib.component.goods.page.item.PostItemLandingActivity
+import lib.component.goods.page.item.RankingListActivity
+import lib.component.goods.page.search.category.CategoryFragment
+import lib.component.goods.page.search.category.SearchCategoryActivity
+import lib.component.goods.page.search.hot.HotSearchFragment
+import lib.component.goods.page.search.result.SearchResultActivity
+import lib.component.goods.page.search.search.SearchGoodsActivity
 import lib.component.goods.router.service.GoodsInfoServiceImpl
 import lib.component.payment.router.service.PaymentServiceImpl
 import lib.component.user.router.service.UserInfoServiceImpl
@@ -29,5 +46,22 @@ object AppRoutes {
         CartPlaceOrderActivity::class.java,
         CartPaySuccessActivity::class.java,
         StripeGPayServiceImpl::class.java,
+        GoodsDetailActivity::class.java,
+        CustomerReviewsDetailActivity::class.java,
+        ReviewReportActivity::class.java,
+        UserAlsoBuyActivity::class.java,
+        FindSimilarItemsActivity::class.java,
+        RankingListActivity::class.java,
+        ItemLandingActivity::class.java,
+        ItemCardActivity::class.java,
+        PostItemLandingActivity::class.java,
+        WebActivity::class.java,
+        CordovaWebActivity::class.java,
+        WVJBWebActivity::class.java,
+        SearchCategoryActivity::class.java,
+        CategoryFragment::class.java,
+        HotSearchFragment::class.java,
+        SearchGoodsActivity::class.java,
+        SearchResultActivity::class.java,
     )
 }
