@@ -15,11 +15,16 @@ import lib.commom.router.service.UserInfoService
 import lib.common.datasource.entity.news.user.UserInfo
 import lib.common.datasource.entity.old.cart.UpdateCartEntry
 import java.time.Duration
+import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import start.AppTest
 
 /** Runs the cart from the app's start: signs in, adds goods as the goods screens do, opens the cart tab. */
 abstract class CartTestBase : AppTest() {
+
+    /** No in-app coupon message pops up over the cart screens (the account area's tests cover it). */
+    @Before
+    fun noMessages() = shop.messages.clear()
 
     /** Signs Alice in, as the login screen leaves her. */
     fun signIn() {

@@ -23,7 +23,7 @@ class CheckoutTest : CartTestBase() {
         waitFor(main, "Checkout (${skus.size})")
         click(main, R.id.checkout_cart_goods)
         val page = follow() as CartPlaceOrderActivity
-        waitUntil(10_000, "the prices") { views(page, R.id.total_place_order).single().let { (it as TextView).text.isNotBlank() } }
+        waitUntil(10_000, "the prices") { (views(page, R.id.total_place_order).singleOrNull() as? TextView)?.text?.isNotBlank() == true }
         return page
     }
 

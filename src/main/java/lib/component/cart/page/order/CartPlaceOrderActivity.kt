@@ -129,6 +129,7 @@ class CartPlaceOrderActivity : BusinessMvpActivity<CartPlaceOrderPresenter>(), P
     }
 
     override fun showCalPrice(data: CalPriceEntity, entries: List<OrderSummaryEntity>?, initPaymentMethod: Boolean) {
+        showPageContent()
         summaryAdapter.setList(entries)
         val currency = data.final?.c
         fun sum(values: List<String?>) = OldPrice(currency, values.sumOf { it?.toBigDecimalOrNull() ?: 0.toBigDecimal() }.toPlainString())
@@ -214,6 +215,7 @@ class CartPlaceOrderActivity : BusinessMvpActivity<CartPlaceOrderPresenter>(), P
     }
 
     override fun showOrderDetail(data: Order) {
+        showPageContent()
         order = data
         mPresenter.getPayment(data.id)
     }
