@@ -119,6 +119,17 @@ class CheckoutTest : CartTestBase() {
     }
 
     @Test
+    fun aPaidOrdersLinkTakesNoSecondPayment() {
+        signIn()
+        shop.orders += Shop.Order("o2002", shop.users.first().id, emptyList(), shop.addresses.first(), 3198, status = "paid", created = 1765000000000)
+        launchToMain()
+        RouterUtils.getInstance().build("/cart/place_order").withString("intent_order_id", "o2002").navigation()
+        val page = follow() as CartPlaceOrderActivity
+        waitUntil(10_000, "the retry page") { shows(page, "Retry") }
+        assertTrue(shop.payments.none { it.order_id == "o2002" })
+    }
+
+    @Test
     fun aGuestIsOfferedACouponOnThePayResult() {
         launchToMain()
         RouterUtils.getInstance().navigation(lib.commom.router.service.UserInfoService::class.java).setGuestToken("g-guest")
