@@ -64,6 +64,8 @@ abstract class AppTest {
             it.isAccessible = true
             it.set(shop, it.get(fresh))
         }
+        // No coupon message pops up over the screens under test unless a test puts one in (J5 does).
+        shop.messages.clear()
     }
 
     @After

@@ -5,6 +5,7 @@ internal fun ShopServer.routes() {
     appRoutes()
     homeRoutes()
     accountRoutes()
+    cartRoutes()
     goodsRoutes()
     webRoutes()
     searchRoutes()

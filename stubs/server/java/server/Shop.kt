@@ -79,6 +79,13 @@ class Shop {
     var coupon_sessions = mutableListOf<CouponSession>()
     /** The home popups each caller (user id, else token) has been shown. */
     var popups_shown = mutableMapOf<String, MutableList<String>>()
+    /** A payment of an order through a channel: state 10 open, 30 refused, 100 paid. */
+    class Payment(val reference: String = "", val order_id: String = "", val channel: String = "", var state: Int = 10)
+    var payments = mutableListOf<Payment>()
+    /** The card numbers the payment provider stand-in takes: none unless a test adds one. */
+    var paid_cards = mutableSetOf<String>()
+    /** Priced checkouts: their id to their entries ("spu-sku-quantity"). */
+    var checkouts = mutableMapOf<String, List<String>>()
 
     fun goods(spuId: String): Goods? = goods.firstOrNull { it.spu_id == spuId }
     fun sku(skuId: String): Pair<Goods, Sku>? =

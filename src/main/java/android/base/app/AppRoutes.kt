@@ -1,6 +1,11 @@
 package android.base.app
 
 import android.base.app.mvp.ui.activity.MainActivity
+import lib.component.cart.page.container.CartContainerActivity
+import lib.component.cart.page.discount.CartDiscountActivity
+import lib.component.cart.page.main.CartMainFragment
+import lib.component.cart.page.order.CartPlaceOrderActivity
+import lib.component.cart.page.payment.CartPaySuccessActivity
 import lib.base.business.utils.webview.CordovaWebActivity
 import lib.base.business.utils.webview.WVJBWebActivity
 import lib.base.business.utils.webview.WebActivity
@@ -40,6 +45,7 @@ import lib.component.user.page.coupon.UserCouponsActivity
 import lib.component.user.page.checkin.UserCheckinActivity
 import lib.component.user.page.order.review.UserReviewActivity
 import lib.component.user.page.UserMainFragment
+import lib.payment.stripe.googlepay.StripeGPayServiceImpl
 
 /**
  * Every class of the app that carries a @Route, registered with the router at start
@@ -70,6 +76,12 @@ object AppRoutes {
         UserCheckinActivity::class.java,
         UserReviewActivity::class.java,
         UserMainFragment::class.java,
+        CartMainFragment::class.java,
+        CartContainerActivity::class.java,
+        CartDiscountActivity::class.java,
+        CartPlaceOrderActivity::class.java,
+        CartPaySuccessActivity::class.java,
+        StripeGPayServiceImpl::class.java,
         GoodsDetailActivity::class.java,
         CustomerReviewsDetailActivity::class.java,
         ReviewReportActivity::class.java,

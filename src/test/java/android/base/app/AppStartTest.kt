@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import server.Shop
 import start.AppTest
 
 /** J1-J5, each from the launcher against the backend stand-in. */
@@ -77,6 +78,7 @@ class AppStartTest : AppTest() {
     /** J5: a coupon message pops up over the main screen; its button opens the coupons, reports the click and closes it. */
     @Test
     fun couponMessagePopsUp() {
+        shop.messages += Shop.seed().messages
         val main = launchToMain()
         waitUntil(what = "the coupon message") { CommonMessage.isShowPop }
         assertTrue(texts(main).any { it.contains("\$10") })
