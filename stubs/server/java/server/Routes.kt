@@ -4,4 +4,5 @@ package server
 internal fun ShopServer.routes() {
     appRoutes()
     accountRoutes()
+    orderRoutes()
 }

@@ -65,6 +65,26 @@ class Shop {
     val support_emails = mutableListOf<SupportEmail>()
     /** The push id each user (or guest token) registered. */
     var player_ids = mutableMapOf<String, String>()
+    /** Parcels sent for orders, with the carrier's tracking events (oldest first). */
+    class Track(val time: Long = 0, val text: String = "", val status: String = "")
+    class Shipment(val id: String = "", val order_id: String = "", val carrier: String = "", val tracking_number: String = "",
+                   val phone: String = "", val tracking: List<Track> = emptyList())
+    var shipments = mutableListOf<Shipment>()
+    /** The coupon (id) a user is given for reviewing an order; none when empty. */
+    var review_reward = ""
+    /** The topics a ticket is filed under, each with its sub-topics. */
+    class Question(val name: String = "", val children: List<Question> = emptyList())
+    var questions = mutableListOf<Question>()
+    /** Customer-service tickets; a comment by the agent the user has not read yet makes it unread. */
+    class FileRef(val name: String = "", val url: String = "", val content_type: String = "")
+    class Comment(val id: Long = 0, val author_type: String = "", val author_name: String = "", val content: String = "",
+                  val type: String = "text", val time: Long = 0, val attachments: List<FileRef> = emptyList(), val tags: List<String> = emptyList())
+    class Ticket(val id: Long = 0, val user_id: String = "", val subject: String = "", var status: String = "open",
+                 val order_id: String = "", val first_tag: String = "", val second_tag: String = "", val created: Long = 0,
+                 var unread: Boolean = false, val comments: MutableList<Comment> = mutableListOf())
+    var tickets = mutableListOf<Ticket>()
+    /** Files the app uploaded (images, ticket attachments) by name. */
+    var uploads = mutableMapOf<String, ByteArray>()
 
     fun goods(spuId: String): Goods? = goods.firstOrNull { it.spu_id == spuId }
     fun sku(skuId: String): Pair<Goods, Sku>? =

@@ -14,6 +14,14 @@ import lib.component.user.page.coupon.UserCouponsActivity
 import lib.component.user.page.checkin.UserCheckinActivity
 import lib.component.user.page.order.review.UserReviewActivity
 import lib.component.user.page.UserMainFragment
+import lib.component.user.page.order.list.UserOrderActivity
+import lib.component.user.page.order.detail.UserOrderDetailActivity
+import lib.component.user.page.order.logistics.UserOrderLogisticsActivity
+import lib.component.user.page.order.review.UserOrderReviewActivity
+import lib.component.user.page.order.review.UserReviewListActivity
+import lib.component.user.page.faq.record.UserServiceRecordsActivity
+import lib.component.user.page.faq.service.UserSubmitConsultActivity
+import lib.component.user.page.faq.detail.UserConsultDetailActivity
 
 /**
  * Every class of the app that carries a @Route, registered with the router at start
@@ -35,5 +43,13 @@ object AppRoutes {
         UserCheckinActivity::class.java,
         UserReviewActivity::class.java,
         UserMainFragment::class.java,
+        UserOrderActivity::class.java,
+        UserOrderDetailActivity::class.java,
+        UserOrderLogisticsActivity::class.java,
+        UserOrderReviewActivity::class.java,
+        UserReviewListActivity::class.java,
+        UserServiceRecordsActivity::class.java,
+        UserSubmitConsultActivity::class.java,
+        UserConsultDetailActivity::class.java,
     )
 }

@@ -38,6 +38,6 @@ public final class ConsultContractModelFactory implements Factory<ConsultContrac
       ConsultModel model) {
     // The module's result goes through Preconditions.f before it is returned; a null module throws
     // NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.providerConsultModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerConsultModel$app(model));
   }
 }

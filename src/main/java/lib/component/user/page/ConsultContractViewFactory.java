@@ -28,6 +28,6 @@ public final class ConsultContractViewFactory implements Factory<ConsultContract
   }
 
   public static ConsultContract.View provideConsultView(ConsultModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerConsultView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerConsultView$app());
   }
 }

@@ -44,6 +44,6 @@ public final class ConsultDetailContractModelFactory implements Factory<ConsultD
    */
   public static ConsultDetailContract.Model provide(ConsultDetailModule instance,
       ConsultDetailModel model) {
-    return Preconditions.checkNotNullFromProvides(instance.providerConsultDetailModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerConsultDetailModel$app(model));
   }
 }

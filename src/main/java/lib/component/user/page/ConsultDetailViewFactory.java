@@ -34,6 +34,6 @@ public final class ConsultDetailViewFactory implements Factory<ConsultDetailCont
    * return.
    */
   public static ConsultDetailContract.View provide(ConsultDetailModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerConsultDetailView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerConsultDetailView$app());
   }
 }

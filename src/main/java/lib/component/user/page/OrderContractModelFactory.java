@@ -41,6 +41,6 @@ public final class OrderContractModelFactory implements Factory<OrderContract.Mo
    * Preconditions.f.
    */
   public static OrderContract.Model provide(OrderModule instance, OrderModel model) {
-    return Preconditions.checkNotNullFromProvides(instance.providerOrderModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerOrderModel$app(model));
   }
 }

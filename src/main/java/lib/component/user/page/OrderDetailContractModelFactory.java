@@ -38,6 +38,6 @@ public final class OrderDetailContractModelFactory implements Factory<OrderDetai
       OrderDetailModel model) {
     // What is returned as OrderDetailContract.Model is the module's choice; this class adds
     // nothing beyond Preconditions.f.
-    return Preconditions.checkNotNullFromProvides(instance.providerOrderDetailModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerOrderDetailModel$app(model));
   }
 }

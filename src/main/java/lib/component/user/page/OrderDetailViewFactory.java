@@ -33,6 +33,6 @@ public final class OrderDetailViewFactory implements Factory<OrderDetailContract
    * module's result passes through Preconditions.f before return.
    */
   public static OrderDetailContract.View provide(OrderDetailModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerOrderDetailView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerOrderDetailView$app());
   }
 }

@@ -44,6 +44,6 @@ public final class OrderLogisticsContractModelFactory implements Factory<OrderLo
    */
   public static OrderLogisticsContract.Model provide(OrderLogisticsModule instance,
       OrderLogisticsModel model) {
-    return Preconditions.checkNotNullFromProvides(instance.providerOrderLogisticsModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerOrderLogisticsModel$app(model));
   }
 }

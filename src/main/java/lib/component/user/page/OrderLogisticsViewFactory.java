@@ -33,6 +33,6 @@ public final class OrderLogisticsViewFactory implements Factory<OrderLogisticsCo
    * first.
    */
   public static OrderLogisticsContract.View provide(OrderLogisticsModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerOrderLogisticsView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerOrderLogisticsView$app());
   }
 }

@@ -33,6 +33,6 @@ public final class OrderViewFactory implements Factory<OrderContract.View> {
    * Callable without a factory instance. The result passes through Preconditions.f.
    */
   public static OrderContract.View provide(OrderModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerOrderView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerOrderView$app());
   }
 }

@@ -41,6 +41,6 @@ public final class UserOrderReviewContractModelFactory implements Factory<UserOr
   public static UserOrderReviewContract.Model provideUserOrderReviewModel(
       UserOrderReviewModule instance, UserOrderReviewModel model) {
     // A null module throws NullPointerException here.
-    return Preconditions.checkNotNullFromProvides(instance.providerUserOrderReviewModel$component_user_cloudmallRelease(model));
+    return Preconditions.checkNotNullFromProvides(instance.providerUserOrderReviewModel$app(model));
   }
 }

@@ -31,6 +31,6 @@ public final class UserOrderReviewContractViewFactory implements Factory<UserOrd
 
   public static UserOrderReviewContract.View provideUserOrderReviewView(
       UserOrderReviewModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providerUserOrderReviewView$component_user_cloudmallRelease());
+    return Preconditions.checkNotNullFromProvides(instance.providerUserOrderReviewView$app());
   }
 }

@@ -2,7 +2,7 @@ package lib.component.user.page
 
 import javax.inject.Inject
 import lib.base.common.base.mvp.BaseModel
-import lib.base.common.integration.RepositoryManager
+import lib.base.common.integration.AppContext
 import app.user.component.contract.UserReviewListContract
 import lib.base.common.di.scope.ActivityScope
 
@@ -11,6 +11,6 @@ import lib.base.common.di.scope.ActivityScope
  */
 @ActivityScope
 class UserReviewListModel @Inject
-constructor(repositoryManager: RepositoryManager) : BaseModel(repositoryManager), UserReviewListContract.Model {
+constructor(repositoryManager: AppContext) : BaseModel(repositoryManager), UserReviewListContract.Model {
 
 }

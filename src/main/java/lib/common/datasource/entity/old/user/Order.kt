@@ -21,5 +21,6 @@ data class OrderPrices(
     val shipping: Price? = null,
     val tax: Price? = null,
     val discount: Price? = null,
-    val refund: Price? = null
+    val refund: Price? = null,
+    val subtotal: Price? = null
 )

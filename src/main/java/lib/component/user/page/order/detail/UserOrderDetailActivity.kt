@@ -126,7 +126,7 @@ class UserOrderDetailActivity : BusinessMvpActivity<UserOrderDetailPresenter>(),
         tv_orderNo.text = getString(R.string.order_list_page_order_number)+ " " + mOrder.id
         tv_orderStatus.text = mOrder.status
         tv_name.text = mOrder.address?.receiver + "  " + mOrder.address?.email
-        tv_address.text = mOrder.address?.receiver + "  " + mOrder.address?.email
+        tv_address.text = mOrder.address?.display_address
         rcv_package.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         val packageAdapter = UserOrderPackageAdapter(mOrder.id, true)
         rcv_package.adapter = packageAdapter
@@ -149,7 +149,7 @@ class UserOrderDetailActivity : BusinessMvpActivity<UserOrderDetailPresenter>(),
             itemQuantity += it.entries?.size ?:0
         }
         val feeList = mutableListOf<OrderFee>()
-        feeList.add(OrderFee("${getString(R.string.dp_mall_items)} ($itemQuantity)", "123"))
+        feeList.add(OrderFee("${getString(R.string.dp_mall_items)} ($itemQuantity)", mOrder.prices?.subtotal?.str() ?: ""))
         // Missing price fields are shown as empty text.
         feeList.add(OrderFee(getString(R.string.order_detail_param_shipping), mOrder.prices?.shipping?.str() ?: ""))
         feeList.add(OrderFee(getString(R.string.order_detail_param_refund), mOrder.prices?.refund?.str() ?: ""))

@@ -176,8 +176,8 @@ class UserOrderReviewActivity : BusinessMvpActivity<UserOrderReviewPresenter>(),
             return
         }
 
-        getMBarTitle()?.text = getString(R.string.review_detail_page_review1)
-        getMBarTitle()?.visibility = View.VISIBLE
+        mBarTitle?.text = getString(R.string.review_detail_page_review1)
+        mBarTitle?.visibility = View.VISIBLE
         // Starts disabled and is enabled by showProductRatingInfo once both header ratings are
         // above 0. Items are then checked by fillInValid on click.
         btnSubmit = RoundTextView(ContextThemeWrapper(this, R.style.CmPrimaryButton)).apply {
@@ -189,8 +189,8 @@ class UserOrderReviewActivity : BusinessMvpActivity<UserOrderReviewPresenter>(),
                 mPresenter.preSubmitOrderEvaluation()
             }
         }
-        getMBarRightLayout()?.addView(btnSubmit)
-        (btnSubmit?.layoutParams as? LinearLayout.LayoutParams)?.marginEnd = dp(8f)
+        mBarRightLayout?.addView(btnSubmit)
+        (btnSubmit?.layoutParams as? LinearLayout.LayoutParams)?.marginEnd = 8f.dp()
 
         // The cancel ("leave") action closes the page. Confirming only dismisses the dialog and
         // keeps the user reviewing.

@@ -32,7 +32,7 @@ class UserOrderPackageAdapter(val order_id: String, val isOrderDetail: Boolean =
      * The pattern uses the locale from the saved app language, read once when the adapter is
      * built.
      */
-    private val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", LocalManageUtil.getLanguageSP().getLocale())
+    private val timeFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", LocalManageUtil.getLanguageSP().locale)
 
     init {
         addChildClickViewIds(R.id.cl_logistics, R.id.rcv_item)

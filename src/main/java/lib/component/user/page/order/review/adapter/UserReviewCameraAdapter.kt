@@ -33,7 +33,7 @@ class UserReviewCameraAdapter(private val mImageLoader: ImageLoader) : BaseQuick
         mImageLoader
             .loadImage(context,
                 GlideImageConfig.builder()
-                    .url(item.getItem()?.primary_image)
+                    .url(item.item?.primary_image)
                     .imageView(helper.getView<ImageView>(R.id.iv))
                     .transformation(imgTransformation)
                     .build())

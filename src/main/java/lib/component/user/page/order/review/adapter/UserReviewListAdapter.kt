@@ -19,8 +19,8 @@ class UserReviewListAdapter(private val mImageLoader: ImageLoader) : BaseQuickAd
     override fun convert(helper: BaseViewHolder, data: OrderEntry) {
         // A null item or title shows as the text "null", because toString() on a null receiver
         // returns that string.
-        helper.setText(R.id.tv_item,data.getItem()?.title.toString())
-        mImageLoader.loadImage(context, GlideImageConfig.builder().url(data.getItem()?.primary_image).imageView(helper.getView<ImageView>(R.id.iv_item))
+        helper.setText(R.id.tv_item,data.item?.title.toString())
+        mImageLoader.loadImage(context, GlideImageConfig.builder().url(data.item?.primary_image).imageView(helper.getView<ImageView>(R.id.iv_item))
             .transformation(RoundedCornersTransformation(8f.dp(),0))
             .build())
         var sku =""
