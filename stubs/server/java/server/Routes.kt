@@ -5,4 +5,7 @@ internal fun ShopServer.routes() {
     appRoutes()
     accountRoutes()
     orderRoutes()
+    goodsRoutes()
+    webRoutes()
+    searchRoutes()
 }

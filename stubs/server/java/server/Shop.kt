@@ -63,6 +63,10 @@ class Shop {
     class SupportEmail(val user_id: String = "", val name: String = "", val address: String = "", val order: String = "",
                        val subject: String = "", val problem: String = "")
     val support_emails = mutableListOf<SupportEmail>()
+    /** The shops that sell the goods; an order ships in min_days to max_days. */
+    class ShopInfo(val id: String = "", val name: String = "", val logo: String = "", var followers: Int = 0,
+                   val min_days: Int = 0, val max_days: Int = 0)
+    var shops = mutableListOf<ShopInfo>()
     /** The push id each user (or guest token) registered. */
     var player_ids = mutableMapOf<String, String>()
     /** Parcels sent for orders, with the carrier's tracking events (oldest first). */

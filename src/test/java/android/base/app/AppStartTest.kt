@@ -5,6 +5,7 @@ import android.view.View
 import com.onesignal.OSNotification
 import com.onesignal.OneSignal
 import lib.base.business.base.constant.SPConstants
+import lib.base.business.http.CMHttpManager
 import lib.base.business.utils.config.CMConfigUtils
 import lib.base.business.utils.gw.GwUtils
 import lib.base.business.utils.home.HomePageUtils
@@ -12,6 +13,7 @@ import lib.base.business.utils.scheme.IntentUtils
 import lib.base.common.utils.SPUtils
 import lib.component.payment.utils.PayPalUtils
 import lib.component.user.message.CommonMessage
+import lib.component.user.page.coupon.UserCouponsActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,7 +30,8 @@ class AppStartTest : AppTest() {
     @Test
     fun splashOpensMainWithTheGateway() {
         val main = launchToMain()
-        assertEquals("https://www.shop.example/", main.intent.getStringExtra("intent_app_host"))
+        assertEquals(server.url + "web/", main.intent.getStringExtra("intent_app_host"))
+        assertEquals(server.url + "web/ec", CMHttpManager.getInstance().ecUrl())
         assertTrue(GwUtils.isBuyItNow())
         assertTrue(CMConfigUtils.isShowCate1Img)
     }
@@ -71,13 +74,14 @@ class AppStartTest : AppTest() {
         assertEquals("push", opened.getStringExtra("from"))
     }
 
-    /** J5: a coupon message pops up over the main screen; its button reports the click and closes it. */
+    /** J5: a coupon message pops up over the main screen; its button opens the coupons, reports the click and closes it. */
     @Test
     fun couponMessagePopsUp() {
         val main = launchToMain()
         waitUntil(what = "the coupon message") { CommonMessage.isShowPop }
         assertTrue(texts(main).any { it.contains("\$10") })
         main.window.decorView.findViewById<View>(lib.component.user.R.id.btn_coupon).performClick()
+        assertTrue(follow() is UserCouponsActivity)
         waitUntil(what = "the click report") { shop.messages.first { it._id == "m1" }.clicked }
         assertFalse(CommonMessage.isShowPop)
     }
