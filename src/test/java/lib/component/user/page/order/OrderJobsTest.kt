@@ -81,8 +81,8 @@ class OrderJobsTest : UserAppTest() {
         row(orders, "o1003", R.id.btn_Detail).performClick()
         val detail = follow() as UserOrderDetailActivity
         waitUntil(what = "the detail") { "Completed" in texts(detail) }
-        assertTrue(texts(detail).containsAll(listOf("Items (2)", "US\$ 45.98", "Shipping", "US\$ 5.99", "Tax", "US\$ 1.41", "Discount",
-            "US\$ 5.00", "US\$ 48.38", "12 Elm Street, Springfield, 62704, US", "Floral summer dress", "Red S ")))
+        assertTrue(texts(detail).containsAll(listOf("Items (2)", "US\$ 44.98", "Shipping", "US\$ 5.99", "Tax", "US\$ 1.41", "Discount",
+            "US\$ 5.00", "US\$ 47.38", "12 Elm Street, Springfield, 62704, US", "Oxford button-down shirt", "Blue M ")))
         detail.findViewById<View>(R.id.cl_logistics).performClick()
         val logistics = follow() as UserOrderLogisticsActivity
         waitUntil(what = "the tracking") { "USPS" in texts(logistics) }
@@ -114,8 +114,8 @@ class OrderJobsTest : UserAppTest() {
         waitUntil(what = "the items") { products.adapter!!.itemCount == 3 }
         products.scrollToPosition(1)
         idle()
-        assertTrue("Floral summer dress" in texts(review))
-        review.findViewById<EditText>(R.id.comment_product_info).setText("Lovely dress")
+        assertTrue("Oxford button-down shirt" in texts(review))
+        review.findViewById<EditText>(R.id.comment_product_info).setText("Crisp shirt")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         review.findViewById<View>(R.id.add_photo_product_info).performClick()
         idle()
@@ -128,9 +128,9 @@ class OrderJobsTest : UserAppTest() {
         waitUntil(what = "the reward") { "\$5 off, thanks for your review" in texts(review) }
         val order = shop.orders.first { it.id == "o1003" }
         assertTrue(order.reviewed)
-        val dress = shop.reviews.last { it.spu_id == "g1" }
-        assertEquals(listOf("Alice", "5", "Lovely dress"), listOf(dress.user_name, "${dress.score}", dress.content))
-        assertTrue(dress.images.single().contains("/files/") && shop.uploads.size == 1)
+        val shirt = shop.reviews.last { it.spu_id == "g5" }
+        assertEquals(listOf("Alice", "5", "Crisp shirt"), listOf(shirt.user_name, "${shirt.score}", shirt.content))
+        assertTrue(shirt.images.single().contains("/files/") && shop.uploads.size == 1)
         assertTrue("cp4" in shop.user_coupons["u1"]!!)
         review.window.decorView.findViewById<View>(R.id.confirm_dialog).performClick()
         waitUntil(what = "the review to close") { review.isFinishing }
