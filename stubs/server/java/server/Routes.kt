@@ -3,6 +3,7 @@ package server
 
 internal fun ShopServer.routes() {
     appRoutes()
+    homeRoutes()
     accountRoutes()
     orderRoutes()
     goodsRoutes()

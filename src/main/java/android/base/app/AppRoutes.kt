@@ -5,6 +5,15 @@ import lib.base.business.utils.webview.CordovaWebActivity
 import lib.base.business.utils.webview.WVJBWebActivity
 import lib.base.business.utils.webview.WebActivity
 import lib.component.cart.router.service.CartInfoServiceImpl
+import lib.component.goods.page.base.ExploreFragment
+import lib.component.goods.page.home.HomePageV2Fragment
+import lib.component.goods.page.home.bannerlist.BannerListActivity
+import lib.component.goods.page.home.coupon.FlashCouponsActivity
+import lib.component.goods.page.home.coupon.FlashCouponsItemFragment
+import lib.component.goods.page.pangu.FlashSaleActivity
+import lib.component.goods.page.pangu.FlashSaleFragment
+import lib.component.goods.page.pangu.PanguContainerActivity
+import lib.component.goods.page.pangu.PanguFragment
 import lib.component.goods.page.goodsdetail.CustomerReviewsDetailActivity
 import lib.component.goods.page.goodsdetail.GoodsDetailActivity
 import lib.component.goods.page.goodsdetail.ReviewReportActivity
@@ -51,6 +60,15 @@ object AppRoutes {
         CartInfoServiceImpl::class.java,
         GoodsInfoServiceImpl::class.java,
         PaymentServiceImpl::class.java,
+        HomePageV2Fragment::class.java,
+        ExploreFragment::class.java,
+        PanguFragment::class.java,
+        PanguContainerActivity::class.java,
+        BannerListActivity::class.java,
+        FlashSaleActivity::class.java,
+        FlashSaleFragment::class.java,
+        FlashCouponsActivity::class.java,
+        FlashCouponsItemFragment::class.java,
         UserLoginActivity::class.java,
         UserRegionLanguageActivity::class.java,
         UserFavorActivity::class.java,

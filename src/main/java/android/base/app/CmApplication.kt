@@ -5,6 +5,8 @@ import android.base.app.onesignal.OpenedHandler
 import android.base.app.onesignal.ReceivedHandler
 import com.kingja.loadsir.core.LoadSir
 import com.onesignal.OneSignal
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import lib.base.business.utils.language.LocalManageUtil
 import lib.base.common.base.CommonApplicationLike
@@ -18,7 +20,7 @@ import lib.component.user.base.UserConfig
 
 /**
  * Sets up the app: the app graph from the config modules, the saved language, the key-value
- * store, the routes, push and the database.
+ * store, the routes, push, the database and the page states (loading, retry) and the pull-to-refresh header screens use.
  */
 class CmApplication : Application() {
 
@@ -35,5 +37,7 @@ class CmApplication : Application() {
         OneSignal.setNotificationOpenedHandler(OpenedHandler())
         OneSignal.setNotificationReceivedHandler(ReceivedHandler())
         CmDatabase.init(this)
+        LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(RetryCallback()).commit()
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
     }
 }
