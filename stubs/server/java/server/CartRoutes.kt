@@ -93,18 +93,6 @@ private fun Call.couponCodes(): List<String>? = body.get("coupon_codes")?.takeIf
 
 private fun Shop.address(user: Shop.User?, id: String) = user?.let { u -> addresses.firstOrNull { it.id == id && it.user_id == u.id } }
 
-private fun addressJson(a: Shop.Address?, email: String?) = a?.let {
-    mapOf("id" to it.id, "user_id" to it.user_id, "receiver" to it.name, "mobile_number" to it.phone, "region_code" to it.region,
-        "city" to it.city, "street" to it.street, "postcode" to it.zip_code, "email" to email.orEmpty())
-}
-
-private fun Shop.orderJson(o: Shop.Order) = mapOf(
-    "id" to o.id, "status" to o.status, "createTime" to utc(o.created),
-    "address" to addressJson(o.address, users.firstOrNull { it.id == o.user_id }?.email),
-    "prices" to mapOf("total" to price(o.total), "shipping" to price(o.shipping), "discount" to price(o.discount)),
-    "packages" to listOf(mapOf("id" to o.id, "status" to o.status,
-        "entries" to o.items.map { mapOf("spec" to mapOf("itemId" to it.spu_id, "sku" to it.sku_id), "quantity" to it.count, "price" to price(it.price)) })))
-
 private fun Shop.paymentState(o: Shop.Order) = if (o.status != "unpaid") 100 else payments.filter { it.order_id == o.id }.maxOfOrNull { it.state } ?: 0
 
 private fun Call.unpaidOrder(id: String): Shop.Order {
@@ -257,10 +245,6 @@ internal fun ShopServer.cartRoutes() {
             address, checkout.total, checkout.promotion + checkout.couponSaving, checkout.shipping, "unpaid", System.currentTimeMillis(), checkout.coupon?.id.orEmpty())
         c.shop.orders += order
         mapOf("order_short_id" to order.id)
-    }
-
-    get("orderApi/v2/detail") { c ->
-        c.shop.orderJson(c.shop.orders.firstOrNull { it.id == c.param("id") && !it.deleted && it.user_id == c.owner() } ?: throw Fail(404, "no such order"))
     }
 
     /** How an unpaid order can be paid. */

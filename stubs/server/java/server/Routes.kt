@@ -6,6 +6,7 @@ internal fun ShopServer.routes() {
     homeRoutes()
     accountRoutes()
     cartRoutes()
+    orderRoutes()
     goodsRoutes()
     webRoutes()
     searchRoutes()

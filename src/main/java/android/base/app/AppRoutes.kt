@@ -46,6 +46,14 @@ import lib.component.user.page.checkin.UserCheckinActivity
 import lib.component.user.page.order.review.UserReviewActivity
 import lib.component.user.page.UserMainFragment
 import lib.payment.stripe.googlepay.StripeGPayServiceImpl
+import lib.component.user.page.order.list.UserOrderActivity
+import lib.component.user.page.order.detail.UserOrderDetailActivity
+import lib.component.user.page.order.logistics.UserOrderLogisticsActivity
+import lib.component.user.page.order.review.UserOrderReviewActivity
+import lib.component.user.page.order.review.UserReviewListActivity
+import lib.component.user.page.faq.record.UserServiceRecordsActivity
+import lib.component.user.page.faq.service.UserSubmitConsultActivity
+import lib.component.user.page.faq.detail.UserConsultDetailActivity
 
 /**
  * Every class of the app that carries a @Route, registered with the router at start
@@ -82,6 +90,14 @@ object AppRoutes {
         CartPlaceOrderActivity::class.java,
         CartPaySuccessActivity::class.java,
         StripeGPayServiceImpl::class.java,
+        UserOrderActivity::class.java,
+        UserOrderDetailActivity::class.java,
+        UserOrderLogisticsActivity::class.java,
+        UserOrderReviewActivity::class.java,
+        UserReviewListActivity::class.java,
+        UserServiceRecordsActivity::class.java,
+        UserSubmitConsultActivity::class.java,
+        UserConsultDetailActivity::class.java,
         GoodsDetailActivity::class.java,
         CustomerReviewsDetailActivity::class.java,
         ReviewReportActivity::class.java,

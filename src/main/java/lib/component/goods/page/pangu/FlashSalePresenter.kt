@@ -1,5 +1,6 @@
 package lib.component.goods.page.pangu
 
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 import lib.base.common.base.CommonSubscriber
 import lib.base.common.base.mvp.BasePresenter
@@ -44,16 +45,21 @@ class FlashSalePresenter(model: FlashSaleContract.Model, view: FlashSaleContract
     }
 
     fun getSubscription() {
-        mModel?.getSubscription(activityId)?.toFlowable()?.compose(RxUtil.rxSchedulerHelper())
+        subscription = mModel?.getSubscription(activityId)?.toFlowable()?.compose(RxUtil.rxSchedulerHelper())
             ?.subscribeWith(object : CommonSubscriber<GetSubscriptionReply>(null) {
                 override fun onNext(result: GetSubscriptionReply) {
                     mView?.showSubscription(result.subscribed == true)
                 }
-            })?.addTo(mCompositeDisposable)
+            })
+        subscription.addTo(mCompositeDisposable)
     }
+
+    /** The pending question whether the user is reminded: a later answer to it would undo a (un)subscribe. */
+    private var subscription: Disposable? = null
 
     /** Asks to be reminded of the sale's start, or no longer. */
     fun subscribe(subscribe: Boolean) {
+        subscription?.dispose()
         mView?.showLoading()
         mModel?.subscribe(activityId, subscribe)?.compose(RxUtil.completableSchedulerHelper())
             ?.subscribe({
