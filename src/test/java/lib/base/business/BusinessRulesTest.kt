@@ -27,7 +27,7 @@ class BusinessRulesTest {
     @Before
     fun setUp() {
         CommonApplicationLike(RuntimeEnvironment.getApplication(), emptyList()).onCreate()
-        RouterUtils.getInstance().init(RuntimeEnvironment.getApplication(), emptyList())
+        RouterUtils.getInstance().init(RuntimeEnvironment.getApplication(), emptyMap())
     }
 
     @Test
