@@ -109,9 +109,12 @@ class AccountRulesTest : UserAppTest() {
     fun cityIsPickedFromTheRegionsCities() {
         val edit = editAddress()
         field(edit, "City").performClick()
-        waitUntil(what = "the cities") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val cities = ShadowDialog.getLatestDialog().findViewById<ListView>(android.R.id.list) ?: findList(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertEquals(listOf("Springfield", "Chicago", "New York", "Austin"), (0 until cities.adapter.count).map { cities.adapter.getItem(it) })
+        var cities: ListView? = null
+        waitUntil(what = "the cities") {
+            cities = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { d -> runCatching { findList(d.window!!.decorView) }.getOrNull() }
+            cities != null
+        }
+        assertEquals(listOf("Springfield", "Chicago", "New York", "Austin"), (0 until cities!!.adapter.count).map { cities!!.adapter.getItem(it) })
         shadowOf(cities).performItemClick(2)
         assertEquals("New York", field(edit, "City").text.toString())
     }

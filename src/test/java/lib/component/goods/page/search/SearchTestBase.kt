@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import java.time.Duration
 import lib.base.business.base.adapter.RecommendItemAdapter
 import lib.commom.router.RouterUtils
@@ -38,6 +39,11 @@ abstract class SearchTestBase : AppTest() {
     /** Taps the shown text's clickable view (the text itself or the list row holding it). */
     fun tap(activity: Activity, text: String) {
         pass()
+        // A page of results still on its way would land after what the tap asks for.
+        if (activity is SearchResultActivity) waitUntil(what = "the results loaded") {
+            pass(50)
+            (activity.findViewById<RecyclerView>(R.id.rcv_goods_search_result).adapter as RecommendItemAdapter).loadMoreModule.loadMoreStatus != LoadMoreStatus.Loading
+        }
         var v: View? = find(activity.window.decorView, text) ?: throw AssertionError("\"$text\" not on screen: ${texts(activity)}")
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
@@ -54,13 +60,13 @@ abstract class SearchTestBase : AppTest() {
     fun resultTitles(activity: SearchResultActivity): List<String> =
         (activity.findViewById<RecyclerView>(R.id.rcv_goods_search_result).adapter as RecommendItemAdapter).data.mapNotNull { it.item?.title }
 
-    /** Scrolls the result list to its end, as the user does to see more, until all [count] items are listed. */
+    /** Scrolls the result list to its end, as the user does to see more, until all [count] items are listed and the list says there are no more. */
     fun scrollToAll(activity: SearchResultActivity, count: Int) {
         val list = activity.findViewById<RecyclerView>(R.id.rcv_goods_search_result)
         waitUntil(what = "$count items") {
             pass(50)
             list.adapter?.let { list.scrollToPosition(it.itemCount - 1) }
-            resultTitles(activity).size == count
+            resultTitles(activity).size == count && (list.adapter as RecommendItemAdapter).loadMoreModule.loadMoreStatus == LoadMoreStatus.End
         }
     }
 

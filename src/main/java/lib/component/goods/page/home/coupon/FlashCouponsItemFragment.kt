@@ -87,7 +87,8 @@ class FlashCouponsItemFragment : BusinessMvpFragment<FlashCouponsItemPresenter>(
         adapter.data.forEachIndexed { index, coupon ->
             progresses.firstOrNull { it.code_id == coupon.code_id }?.let {
                 coupon.left = it.left
-                coupon.has_coupon = it.has_coupon
+                // A coupon grabbed while this answer was on its way stays held.
+                coupon.has_coupon = coupon.has_coupon == true || it.has_coupon == true
                 adapter.notifyItemChanged(index + adapter.headerLayoutCount, FlashCouponsItemAdapter.PAYLOAD_CHANGE)
             }
         }
