@@ -35,8 +35,6 @@ import lib.common.datasource.entity.old.user.UserWallet
 
 private fun day(time: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(time))
 
-private fun Call.signedIn(): Shop.User = user ?: throw Fail(401, "not signed in")
-
 private fun Shop.siteRegion(): String = content.getAsJsonObject("site")?.get("region_code")?.asString ?: "US"
 
 private fun Shop.regionIcon(region: String): String = content.getAsJsonObject("site")?.getAsJsonArray("regions")

@@ -94,8 +94,7 @@ internal fun ShopServer.appRoutes() {
         mapOf("guest_token" to "g-" + c.shop.newId(), "user_type" to "New")
     }
     post("user-api/logout") { c ->
-        val user = c.user ?: throw Fail(401, "not signed in")
-        user.token = ""
+        c.signedIn().token = ""
         null
     }
 }

@@ -27,9 +27,6 @@ private class Line(val goods: Shop.Goods, val sku: Shop.Sku, val count: Int, val
     val amount: Long get() = sku.price * count
 }
 
-private fun Call.owner(): String = user?.id ?: request.getHeader(Shop.TOKEN_HEADER)?.takeIf { it.isNotBlank() }
-    ?: throw Fail(401, "sign in first")
-
 private fun Shop.line(skuId: String, count: Int): Line {
     val (goods, sku) = sku(skuId) ?: throw Fail(404, "no such goods")
     return Line(goods, sku, count)

@@ -102,7 +102,7 @@ private fun Call.listing(all: List<Shop.Goods>): ListingItems =
 private fun Call.recommend(all: List<Shop.Goods>): RecommendItemResult =
     page(all).let { (items, next) -> RecommendItemResult(items.map { RecommendItem("ITEM", shop.item(it)) }.toMutableList(), next) }
 
-private fun Call.favorites(): MutableList<String> = shop.favorites.getOrPut((user ?: throw Fail(401, "not signed in")).id) { mutableListOf() }
+private fun Call.favorites(): MutableList<String> = shop.favorites.getOrPut(signedIn().id) { mutableListOf() }
 
 internal fun ShopServer.goodsRoutes() {
     get("content/item/{spu_id}") { c -> c.shop.detail(c.goods()) }

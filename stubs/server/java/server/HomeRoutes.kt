@@ -76,8 +76,6 @@ private fun Shop.pageOf(page: JsonObject): JsonObject {
     return copy
 }
 
-private fun Call.signedIn(): Shop.User = user ?: throw Fail(401, "not signed in")
-
 private fun Shop.flashSale(id: String) = flash_sales.firstOrNull { it.id == id } ?: throw Fail(404, "no flash sale $id")
 
 internal fun ShopServer.homeRoutes() {

@@ -40,8 +40,6 @@ import lib.common.datasource.entity.old.user.UserOrderList
 
 private const val ORDER_PAGE = 10
 
-private fun Call.signedIn(): Shop.User = user ?: throw Fail(401, "not signed in")
-
 private fun utc(time: Long) = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
     .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(time))
 
@@ -66,10 +64,8 @@ private fun parcelStatus(status: String) = when (status) {
 }
 
 /** One of the caller's orders: the user's, or a guest's by its token. */
-private fun Call.order(id: String): Shop.Order {
-    val owner = user?.id ?: request.getHeader(Shop.TOKEN_HEADER)
-    return shop.orders.firstOrNull { it.id == id && it.user_id == owner && !it.deleted } ?: throw Fail(404, "no order $id")
-}
+private fun Call.order(id: String): Shop.Order =
+    shop.orders.firstOrNull { it.id == id && it.user_id == owner() && !it.deleted } ?: throw Fail(404, "no order $id")
 
 /** The order as the app reads it: one parcel with the ordered items and its tracking, the fees. */
 private fun Shop.entity(o: Shop.Order): Order {

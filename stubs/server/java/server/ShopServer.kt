@@ -23,6 +23,11 @@ class Call(val shop: Shop, val request: RecordedRequest, val params: Map<String,
     fun param(name: String): String = params[name] ?: query(name) ?: body.get(name)?.takeIf { !it.isJsonNull }?.asString ?: ""
     /** The signed-in user from the token the app sends, or null for a guest. */
     val user: Shop.User? get() = shop.userByToken(request.getHeader(Shop.TOKEN_HEADER))
+    /** The signed-in user; a guest's call fails. */
+    fun signedIn(): Shop.User = user ?: throw Fail(401, "not signed in")
+    /** Whose the call is: the signed-in user's id, else the guest's token. */
+    fun owner(): String = user?.id ?: request.getHeader(Shop.TOKEN_HEADER)?.takeIf { it.isNotBlank() }
+        ?: throw Fail(401, "sign in first")
 }
 
 /** A failure the route reports to the app: an HTTP status with a message. */

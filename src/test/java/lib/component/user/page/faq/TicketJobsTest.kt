@@ -16,15 +16,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** J32: customer-service tickets, each screen opened by its route as the app's links open it. */
-class TicketJobsTest : UserAppTest() {
-
+/** The ticket tests' way in: a ticket screen opened by its route, as the app's links open it, signed in. */
+abstract class TicketTestBase : UserAppTest() {
     fun open(path: String, ticketId: Long? = null): android.app.Activity {
         signIn()
         launchToMain()
         RouterUtils.getInstance().build(path).apply { ticketId?.let { withLong("intent_ticket_id", it) } }.navigation()
         return follow().also { later() }
     }
+}
+
+/** J32: customer-service tickets, each screen opened by its route as the app's links open it. */
+class TicketJobsTest : TicketTestBase() {
 
     /** J32: the service records list the user's tickets, newest first, an unread reply marked; one opens its detail, read now. */
     @Test

@@ -2,22 +2,13 @@ package lib.component.user.page.faq
 
 import android.view.View
 import android.widget.EditText
-import lib.commom.router.RouterUtils
 import lib.component.user.R
-import lib.component.user.UserAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
 /** The rules the ticket jobs rest on: an empty reply, a ticket with no topic, no tickets at all. */
-class TicketRulesTest : UserAppTest() {
-
-    fun open(path: String, ticketId: Long? = null): android.app.Activity {
-        signIn()
-        launchToMain()
-        RouterUtils.getInstance().build(path).apply { ticketId?.let { withLong("intent_ticket_id", it) } }.navigation()
-        return follow().also { later() }
-    }
+class TicketRulesTest : TicketTestBase() {
 
     /** An empty reply is not sent. */
     @Test
