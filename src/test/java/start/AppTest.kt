@@ -15,6 +15,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import java.time.Duration
 import lib.base.common.utils.SPUtils
+import lib.common.datasource.entity.news.user.UserInfo
+import lib.common.datasource.entity.news.user.UserProfile
+import lib.component.user.UserManager
 import lib.component.user.message.CommonMessage
 import org.junit.After
 import org.junit.Before
@@ -66,6 +69,13 @@ abstract class AppTest {
         }
         // No coupon message pops up over the screens under test unless a test puts one in (J5 does).
         shop.messages.clear()
+    }
+
+    /** Signs the seeded user in as a finished login leaves it: the server's session, the app's user. */
+    open fun signIn() {
+        val user = shop.users.first()
+        user.token = "u-test"
+        UserManager.getInstance().userInfo = UserInfo(user.id, user.token, user_type = "Ordered", user = UserProfile(user.name, user.email))
     }
 
     @After

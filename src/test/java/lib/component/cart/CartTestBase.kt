@@ -11,8 +11,6 @@ import lib.base.business.bus.UpdateCartEvent
 import lib.base.common.bus.RxBus
 import lib.commom.router.RouterUtils
 import lib.commom.router.service.CartInfoService
-import lib.commom.router.service.UserInfoService
-import lib.common.datasource.entity.news.user.UserInfo
 import lib.common.datasource.entity.old.cart.UpdateCartEntry
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -20,13 +18,6 @@ import start.AppTest
 
 /** Runs the cart from the app's start: signs in, adds goods as the goods screens do, opens the cart tab. */
 abstract class CartTestBase : AppTest() {
-
-    /** Signs Alice in, as the login screen leaves her. */
-    fun signIn() {
-        val user = shop.users.first()
-        user.token = "u-test"
-        RouterUtils.getInstance().navigation(UserInfoService::class.java).updateUserInfo(UserInfo(profile_id = user.id, token = user.token), true)
-    }
 
     /** Adds goods through the cart router service, as the add-to-cart dialog does, and tells the cart. */
     fun add(spuId: String, skuId: String, quantity: Int) {

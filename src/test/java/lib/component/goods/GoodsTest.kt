@@ -4,9 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import lib.base.business.utils.scheme.IntentUtils
-import lib.commom.router.RouterUtils
-import lib.commom.router.service.UserInfoService
-import lib.common.datasource.entity.news.user.UserInfo
 import lib.component.goods.page.goodsdetail.GoodsDetailActivity
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
@@ -35,11 +32,6 @@ abstract class GoodsTest : AppTest() {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         view.performClick()
         idle()
-    }
-
-    fun signIn() {
-        val user = shop.users.first().apply { token = "u-test" }
-        RouterUtils.getInstance().navigation(UserInfoService::class.java).updateUserInfo(UserInfo(profile_id = user.id, token = user.token), true)
     }
 
     /** From the main screen, opens [link] (a cloudmall:// app link, as a banner or push carries) and returns its screen. */

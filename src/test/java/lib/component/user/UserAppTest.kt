@@ -9,8 +9,6 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
 import lib.commom.router.RouterConstants
-import lib.common.datasource.entity.news.user.UserInfo
-import lib.common.datasource.entity.news.user.UserProfile
 import lib.component.user.page.UserMainFragment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -18,13 +16,6 @@ import start.AppTest
 
 /** The account area's tests: the me tab reached from the main screen, a signed-in user, form fields. */
 abstract class UserAppTest : AppTest() {
-
-    /** Signs the seeded user in as a finished login leaves it: the server's session, the app's user. */
-    fun signIn() {
-        val user = shop.users.first()
-        user.token = "u-test"
-        UserManager.getInstance().userInfo = UserInfo(user.id, user.token, user_type = "Ordered", user = UserProfile(user.name, user.email))
-    }
 
     /** The main screen with the me tab shown. */
     fun meTab(): Pair<MainActivity, UserMainFragment> {

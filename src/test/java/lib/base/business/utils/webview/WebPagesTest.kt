@@ -19,7 +19,7 @@ import start.AppTest
 /** J33: the web pages, each opened the way the app opens it, on the web host the gateway names (the stand-in). */
 class WebPagesTest : AppTest() {
 
-    fun signIn() {
+    override fun signIn() {
         shop.users[0].token = "t-alice"
         UserManager.getInstance().userInfo = UserInfo(profile_id = "u1", token = "t-alice")
     }

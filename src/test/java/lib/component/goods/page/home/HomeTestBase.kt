@@ -9,19 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import lib.base.business.base.adapter.RecommendItemAdapter
 import java.util.concurrent.TimeUnit
-import lib.common.datasource.entity.news.user.UserInfo
-import lib.component.user.UserManager
 import org.robolectric.shadows.ShadowLooper
 import start.AppTest
 
 /** What the home and discovery tests share: signing in, finding and tapping what is on screen. */
 abstract class HomeTestBase : AppTest() {
-
-    /** Signs the seeded user in, as a finished login leaves the app. */
-    fun signIn() {
-        shop.users[0].token = "u-test"
-        UserManager.getInstance().userInfo = UserInfo(token = "u-test")
-    }
 
     /** The main screen once the home page has been shown. */
     fun home(): MainActivity = launchToMain().also { main -> waitUntil(what = "the home page") { "Flash sale" in texts(main) } }
