@@ -35,6 +35,6 @@ internal fun ShopServer.webRoutes() {
     /** A plain page (WebActivity): the web info in localStorage, a link into the app. */
     get("web/help") { _ ->
         page("Help", """addEventListener('load', function () { setTimeout(function () { show('user', JSON.parse(localStorage.getItem('cm_web_info') || '{}')); }, 300); });
-document.body.insertAdjacentHTML('beforeend', '<a href="cloudmall://user/coupons">My coupons</a>');""")
+document.body.insertAdjacentHTML('beforeend', '<a href="cloudmall://groupusercoupon/usercoupon">My coupons</a>');""")
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import lib.base.business.utils.scheme.IntentUtils
 import lib.commom.router.RouterUtils
 import lib.component.user.R
 import lib.component.user.UserAppTest
@@ -42,6 +43,16 @@ class TicketJobsTest : TicketTestBase() {
         val detail = follow() as UserConsultDetailActivity
         waitUntil(what = "the comments") { "It is at the Springfield sorting center and should arrive in two days." in texts(detail) }
         assertFalse(shop.tickets.first { it.id == 5001L }.unread)
+    }
+
+    /** J32: a ticket's link (which hands its id over as a String) opens the ticket with its comments. */
+    @Test
+    fun linkOpensTheTicket() {
+        signIn()
+        launchToMain()
+        IntentUtils.jump("cloudmall://user/faq/consult_detail?intent_ticket_id=5001")!!.navigation()
+        val detail = follow() as UserConsultDetailActivity
+        waitUntil(what = "the comments") { "It is at the Springfield sorting center and should arrive in two days." in texts(detail) }
     }
 
     /** J32: a ticket filed with its topic and order is listed, and its detail shows the problem. */

@@ -62,6 +62,18 @@ class OrderJobsTest : UserAppTest() {
         waitUntil(what = "the shipped orders") { orderNumbers(orders) == listOf("o1001") }
     }
 
+    /** J29: a tab's list still shows its orders after a visit to a tab two away. */
+    @Test
+    fun tabKeepsItsOrdersAfterAFarTab() {
+        val orders = ordersFromMeTab(R.id.layout_unpaid)
+        waitUntil(what = "the unpaid order") { orderNumbers(orders) == listOf("o1002") }
+        val pager = orders.findViewById<ViewPager>(R.id.vp_order)
+        pager.setCurrentItem(3, false)
+        waitUntil(what = "the shipped orders") { orderNumbers(orders) == listOf("o1001") }
+        pager.setCurrentItem(1, false)
+        waitUntil(what = "the unpaid order again") { orderNumbers(orders) == listOf("o1002") }
+    }
+
     /** J29: an unpaid order deleted from its tab is gone, on the screen and at the shop. */
     @Test
     fun deleteOrder() {
@@ -94,6 +106,7 @@ class OrderJobsTest : UserAppTest() {
         waitUntil(what = "the detail") { "Completed" in texts(detail) }
         assertTrue(texts(detail).containsAll(listOf("Items (2)", "US\$ 44.98", "Shipping", "US\$ 5.99", "Tax", "US\$ 1.41", "Discount",
             "US\$ 5.00", "US\$ 47.38", "12 Elm Street, Springfield, 62704, US", "Oxford button-down shirt", "Blue M ")))
+        assertTrue(detail.findViewById<View>(R.id.cl_logistics).height > 0)
         detail.findViewById<View>(R.id.cl_logistics).performClick()
         val logistics = follow() as UserOrderLogisticsActivity
         waitUntil(what = "the tracking") { "USPS" in texts(logistics) }

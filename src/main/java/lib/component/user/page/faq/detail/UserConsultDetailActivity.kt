@@ -24,7 +24,9 @@ import lib.component.user.page.faq.adapter.UserConsultHistoryAdapter
 @Route(path = "/user/faq/consult_detail")
 class UserConsultDetailActivity : BusinessMvpActivity<UserConsultDetailPresenter>(), ConsultDetailContract.View {
 
-    private val ticketId: Long get() = intent.getLongExtra("intent_ticket_id", 0)
+    /** A Long from the app's own screens, a String from a link (IntentUtils.jump). */
+    @Suppress("DEPRECATION")
+    private val ticketId: Long get() = intent.extras?.get("intent_ticket_id")?.toString()?.toLongOrNull() ?: 0
     private val mAdapter = UserConsultHistoryAdapter()
     private lateinit var header: TextView
     private var replyPopup: BasePopupView? = null

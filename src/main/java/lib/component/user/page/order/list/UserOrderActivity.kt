@@ -27,6 +27,8 @@ class UserOrderActivity : BusinessActivity() {
         mBarTitle?.text = getString(R.string.order_title_profile_order)
         mBarTitle?.visibility = View.VISIBLE
         val pager = findViewById<ViewPager>(R.id.vp_order)
+        // Every group's page keeps its view: a tab's list is set up once, when the tab is first shown.
+        pager.offscreenPageLimit = groups.size - 1
         pager.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount() = groups.size
             override fun getItem(position: Int): Fragment = UserOrderFragment.newInstance(groups[position].first)
