@@ -17,6 +17,9 @@ import lib.component.user.page.language.UserRegionLanguageActivity
 import lib.component.user.page.login.UserLoginActivity
 import lib.component.user.page.order.review.UserReviewActivity
 import android.base.app.mvp.ui.activity.MainActivity
+import lib.commom.router.RouterUtils
+import lib.commom.router.service.CartInfoService
+import lib.common.datasource.entity.old.cart.UpdateCartEntry
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -43,7 +46,7 @@ class AccountTest : UserAppTest() {
         waitUntil(what = "the user on the me tab") { "Alice" in texts(main) && !texts(main).contains("Sign in") }
     }
 
-    /** J21: signing out from the me tab ends the session at the shop and leaves a guest. */
+    /** J21: signing out from the me tab ends the session at the shop and leaves a guest, whose cart works. */
     @Test
     fun signOutFromMeTab() {
         signIn()
@@ -55,6 +58,10 @@ class AccountTest : UserAppTest() {
         waitUntil(what = "the sign-out") { texts(main).contains("Sign in") }
         assertFalse(UserManager.getInstance().isLogin)
         assertEquals("", shop.users.first().token)
+        val guest = UserManager.getInstance().guestToken!!
+        RouterUtils.getInstance().navigation(CartInfoService::class.java)
+            .updateCart(mapOf("g2-white-m" to UpdateCartEntry("g2", "g2-white-m", 1))).blockingFirst()
+        assertEquals("g2-white-m", shop.carts[guest]!!.single().sku_id)
     }
 
     /** J22: the me tab shows the wallet, coins, usable coupons of the region and the order counts. */

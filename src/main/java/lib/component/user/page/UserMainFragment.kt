@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import io.reactivex.Flowable
 import lib.base.business.base.BusinessMvpFragment
 import lib.base.business.base.adapter.RecommendItemAdapter
 import lib.base.business.base.dialog.CMPopup
@@ -131,7 +132,7 @@ class UserMainFragment : BusinessMvpFragment<UserMainPresenter>(), UserMainContr
     /** Signs out at the shop, then goes on as a guest (a guest session is made when there is none). */
     private fun signOut() {
         showLoading()
-        userService.userLogout().andThen(userService.refreshUserProfile(true).ignoreElements().onErrorComplete())
+        userService.userLogout().andThen(Flowable.defer { userService.refreshUserProfile(true) }.ignoreElements().onErrorComplete())
             .compose(RxUtil.completableSchedulerHelper())
             .subscribe({
                 hideLoading()

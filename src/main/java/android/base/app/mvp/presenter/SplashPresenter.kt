@@ -1,6 +1,7 @@
 package android.base.app.mvp.presenter
 
 import android.base.app.mvp.contract.SplashContract
+import io.reactivex.Flowable
 import javax.inject.Inject
 import lib.base.business.utils.config.CMConfigUtils
 import lib.base.business.utils.gw.GwUtils
@@ -10,6 +11,8 @@ import lib.base.common.di.scope.ActivityScope
 import lib.base.common.utils.FlowableRetry
 import lib.base.common.utils.LogUtils
 import lib.base.common.utils.RxUtil
+import lib.commom.router.RouterUtils
+import lib.commom.router.service.UserInfoService
 import lib.common.datasource.entity.news.home.GwModuleResponse
 
 @ActivityScope
@@ -26,6 +29,7 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
             ?.subscribe({ CMConfigUtils.updateCMConfig(it) }) { LogUtils.info("getCMConfig fail ${it.message}") })
         mModel?.getGwModule()
             ?.retryWhen(FlowableRetry(120, 1000))
+            ?.startWith(guestSession())
             ?.compose(RxUtil.rxSchedulerHelper())
             ?.subscribeWith(object : CommonSubscriber<GwModuleResponse>(mView){
                 // A new subscriber is built per call, so each getGW starts with isForce false and
@@ -64,5 +68,12 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
                     }
                 }
             })
+    }
+
+    /** A new install, or a user signed out with no guest session, gets one before the main screen and its start-up sync. */
+    private fun guestSession(): Flowable<GwModuleResponse> {
+        val userService = RouterUtils.getInstance().navigation(UserInfoService::class.java)
+        return if (userService.isLogin() || !userService.getGuestToken().isNullOrBlank()) Flowable.empty()
+        else userService.refreshUserProfile(true).ignoreElements().onErrorComplete().toFlowable()
     }
 }

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import lib.component.goods.GoodsTest
+import lib.component.user.UserManager
 
 /** J15: the goods detail, opened as an item card opens it, against the backend stand-in. */
 class GoodsDetailTest : GoodsTest() {
@@ -40,6 +41,18 @@ class GoodsDetailTest : GoodsTest() {
         tap(detail.window.decorView.findViewById(lib.base.business.R.id.confirm_add_to_cart))
         assertEquals("Please select the specifications", ShadowToast.getTextOfLatestToast())
         assertTrue(shop.carts.values.all { it.isEmpty() })
+    }
+
+    /** J15: a new install shops as a guest: an item added from the detail is in the server's cart for its guest token. */
+    @Test
+    fun newInstallAddsToItsGuestCart() {
+        val detail = openItem("g1")
+        tap(detail.findViewById(R.id.btn_shoppingcart_add))
+        waitUntil(what = "the sku chooser") { viewsWithText(detail.window.decorView, "Red").isNotEmpty() }
+        tap(viewsWithText(detail.window.decorView, "Red").single())
+        tap(viewsWithText(detail.window.decorView, "S").single())
+        tap(detail.window.decorView.findViewById(lib.base.business.R.id.confirm_add_to_cart))
+        waitUntil(what = "the guest cart") { shop.carts[UserManager.getInstance().guestToken]?.singleOrNull()?.sku_id == "g1-red-s" }
     }
 
     @Test
