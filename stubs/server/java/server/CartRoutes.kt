@@ -34,13 +34,15 @@ private fun Shop.line(skuId: String, count: Int): Line {
 
 private fun Shop.cartLines(owner: String) = cart(owner).mapNotNull { item -> sku(item.sku_id)?.let { Line(it.first, it.second, item.count, item.selected) } }
 
-private fun cartItem(line: Line) = mapOf(
+private fun Shop.shopName(id: String) = shops.firstOrNull { it.id == id }?.name
+
+private fun Shop.cartItem(line: Line) = mapOf(
     "spu_id" to line.goods.spu_id, "sku_id" to line.sku.sku_id, "title" to line.goods.title,
     "primary_image" to line.goods.images.firstOrNull(), "sku_image" to line.sku.image.ifBlank { line.goods.images.firstOrNull() },
     "attributes" to line.sku.attributes, "quantity" to line.count, "is_selected" to line.selected,
     "status" to if (line.sku.stock > 0) IN_STOCK else "OutOfStock", "spu_status" to if (line.goods.stock > 0) IN_STOCK else "OutOfStock",
     "sku_price" to price(line.sku.price), "sku_origin_price" to price(line.sku.original_price), "total_price" to price(line.amount),
-    "mall" to mapOf("id" to line.goods.shop_id, "name" to line.goods.shop_id))
+    "mall" to mapOf("id" to line.goods.shop_id, "name" to shopName(line.goods.shop_id)))
 
 /** The cart discounts (content.cart_discounts): a share off the goods of a category once enough of them are bought. */
 private fun Shop.discounts() = content.getAsJsonArray("cart_discounts")?.map { it.asJsonObject }.orEmpty()
@@ -127,15 +129,15 @@ internal fun ShopServer.cartRoutes() {
             if (mine.isEmpty()) return@forEach
             left -= mine
             groups += mapOf("style_type" to "discount", "title" to d.get("tip").asString, "tips" to d.get("tip").asString,
-                "discount_id" to d.get("discount_id").asString, "goods_list" to mine.map { cartItem(it) })
+                "discount_id" to d.get("discount_id").asString, "goods_list" to mine.map { c.shop.cartItem(it) })
         }
         left.groupBy { it.goods.shop_id }.forEach { (shopId, mine) ->
-            groups += mapOf("style_type" to "shop", "title" to shopId, "shop_id" to shopId, "goods_list" to mine.map { cartItem(it) })
+            groups += mapOf("style_type" to "shop", "title" to c.shop.shopName(shopId), "shop_id" to shopId, "goods_list" to mine.map { c.shop.cartItem(it) })
         }
         val chosen = lines.filter { it.selected && it.sku.stock > 0 }
         val checkout = Checkout(c.shop, c.user, chosen, null)
         val net = checkout.subtotal - checkout.promotion
-        mapOf("groups" to groups, "items" to lines.map { cartItem(it) },
+        mapOf("groups" to groups, "items" to lines.map { c.shop.cartItem(it) },
             "total_price" to price(net),
             "total_discount" to price(chosen.sumOf { (it.sku.original_price - it.sku.price).coerceAtLeast(0) * it.count } + checkout.promotion),
             "coupon_deduction" to price(checkout.couponSaving),
@@ -223,7 +225,7 @@ internal fun ShopServer.cartRoutes() {
             mapOf("mall" to shopId, "amount" to oldPrice(mine.sumOf { it.amount }), "shipping" to oldPrice(if (i == 0) checkout.shipping else 0),
                 "channels" to emptyList<Any>())
         }
-        mapOf("checkout_id" to id, "entries" to lines.map { cartItem(it) }, "malls" to malls,
+        mapOf("checkout_id" to id, "entries" to lines.map { c.shop.cartItem(it) }, "malls" to malls,
             "discount_sum" to oldPrice(checkout.promotion + checkout.couponSaving), "final" to oldPrice(checkout.total),
             "coupon_id" to checkout.coupon?.id, "payment" to mapOf("payment_methods" to c.shop.content.get("payment_methods")))
     }
