@@ -1,10 +1,14 @@
 package lib.component.cart
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import lib.base.business.utils.scheme.IntentUtils
 import lib.commom.router.RouterUtils
 import lib.component.cart.page.order.CartPlaceOrderActivity
 import lib.component.cart.page.payment.CartPaySuccessActivity
+import lib.component.user.page.coupon.UserCouponsActivity
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +44,23 @@ class CheckoutTest : CartTestBase() {
         waitFor(page, "Coupon: 15% off orders over \$80")
         assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Alice Smith, 12 Elm Street, Springfield, IL, 62704, US",
             "Linen maxi dress × 2", "Subtotal", "US$ 109.98", "Shipping", "US$ 0.00", "Discount", "-US$ 16.50", "Total", "US$ 93.48")))
+    }
+
+    @Test
+    fun aCouponChosenOnTheCouponsPagePricesTheOrderWithIt() {
+        shop.user_coupons.getValue("u1") += "cp1"
+        val welcome = shop.coupons.first { it.id == "cp1" }
+        val page = checkout("g2-white-m" to 2)
+        waitFor(page, "Coupon: 15% off orders over \$80")
+        click(page, R.id.coupon_place_order)
+        val coupons = follow() as UserCouponsActivity
+        waitFor(coupons, welcome.title)
+        click(views(coupons, R.id.tv_coupon_name).first { (it as TextView).text == welcome.title }.parent as View)
+        assertTrue(coupons.isFinishing)
+        // US$ 109.98 of goods, less the coupon's discount; no shipping.
+        val total = String.format(Locale.US, "US$ %.2f", (10998 - welcome.discount) / 100.0)
+        waitFor(page, total)
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Coupon: ${welcome.title} -US$ 10.00", "-US$ 10.00", total)))
     }
 
     @Test
@@ -111,11 +132,22 @@ class CheckoutTest : CartTestBase() {
         RouterUtils.getInstance().build("/cart/place_order").withString("intent_order_id", "o2001").navigation()
         val page = follow() as CartPlaceOrderActivity
         waitFor(page, "US$ 31.98")
+        waitFor(page, "Credit card")
         fillCard(page, card)
         click(page, R.id.submit_place_order)
         val result = follow() as CartPaySuccessActivity
         waitFor(result, "Order number: o2001")
         assertEquals("paid", shop.orders.last().status)
+    }
+
+    @Test
+    fun anOrdersLinkShowsItsAddressAndGoods() {
+        signIn()
+        launchToMain()
+        IntentUtils.jump("cloudmall://payment_order/o1002")!!.navigation()
+        val page = follow() as CartPlaceOrderActivity
+        waitFor(page, "Alice Smith, 12 Elm Street, Springfield, 62704, US")
+        assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Chef's knife × 1", "US$ 39.99")))
     }
 
     @Test

@@ -52,7 +52,8 @@ import lib.component.payment.utils.StripeUtils
  * Checkout. Opened with cart entries ("spu-sku-quantity") or a saved checkout, it shows the
  * address, the goods, the coupon (the best one, or the one chosen on the coupons page), the prices
  * and the ways to pay; "Place order" creates the order and pays it. Opened with an order id, it
- * pays that order. A paid order opens the pay-result page; an unpaid one stays here, told why.
+ * shows that order's address and goods and pays it. A paid order opens the pay-result page; an
+ * unpaid one stays here, told why.
  */
 @Route(path = "/cart/place_order")
 class CartPlaceOrderActivity : BusinessMvpActivity<CartPlaceOrderPresenter>(), PlaceOrderContract.View {
@@ -125,7 +126,7 @@ class CartPlaceOrderActivity : BusinessMvpActivity<CartPlaceOrderPresenter>(), P
         findViewById<TextView>(R.id.address_place_order).text = if (data.id.isBlank()) getString(R.string.please_select_address)
         else listOf(data.receiver, data.street, data.city, data.province, data.postcode, data.region_code)
             .filter { it.isNotBlank() }.joinToString(", ")
-        calcPrice()
+        if (order == null) calcPrice()
     }
 
     override fun showCalPrice(data: CalPriceEntity, entries: List<OrderSummaryEntity>?, initPaymentMethod: Boolean) {
@@ -217,6 +218,11 @@ class CartPlaceOrderActivity : BusinessMvpActivity<CartPlaceOrderPresenter>(), P
     override fun showOrderDetail(data: Order) {
         showPageContent()
         order = data
+        data.address?.let { showAddress(it) }
+        summaryAdapter.setList(data.packages.orEmpty().flatMap { it.entries.orEmpty() }.map { entry ->
+            OrderSummaryEntity(OrderSummaryEntity.ITEM, entry.item?.title, entry.spec, quantity = entry.quantity ?: 1,
+                price = entry.price?.let { it.copy(v = "${(it.v?.toLongOrNull() ?: 0) * (entry.quantity ?: 1)}") })
+        })
         mPresenter.getPayment(data.id)
     }
 

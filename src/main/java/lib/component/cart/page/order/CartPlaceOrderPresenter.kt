@@ -7,15 +7,12 @@ import com.adyen.checkout.cse.UnencryptedCard
 import adyen.com.adyencse.pojo.Card
 import java.util.Date
 import javax.inject.Inject
-import lib.base.business.base.constant.TimeConstant
-import lib.base.business.bus.CouponEvent
+import lib.base.business.bus.couponEvent
 import lib.base.business.utils.EnvUtils
 import lib.base.business.utils.LogEventUtils
 import lib.base.business.utils.TimeUtils
-import lib.base.business.utils.discount
 import lib.base.business.utils.ec.ExpressCheckoutUtils
 import lib.base.business.utils.gw.GwUtils
-import lib.base.business.utils.utcFormat
 import lib.base.common.base.CommonSubscriber
 import lib.base.common.base.mvp.BasePresenter
 import lib.base.common.di.scope.ActivityScope
@@ -172,23 +169,7 @@ class CartPlaceOrderPresenter @Inject constructor(
                                 if (isCouponDetailDisplay) {
                                     return
                                 }
-                                mView?.updateSelectedCoupon(
-                                    CouponEvent(
-                                        coupon.code,
-                                        coupon.cid,
-                                        coupon.name,
-                                        coupon.discount(
-                                            needSymbol = true
-                                        ),
-                                        "${utcFormat(
-                                            coupon.effective_date,
-                                            TimeConstant.localTimeFormat()
-                                        )} - ${utcFormat(
-                                            coupon.expire_date,
-                                            TimeConstant.localTimeFormat()
-                                        )}"
-                                    )
-                                )
+                                mView?.updateSelectedCoupon(coupon.couponEvent())
                             }
                         }
                     }

@@ -11,7 +11,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.lxj.xpopup.XPopup
 import lib.base.business.base.BusinessMvpActivity
 import lib.base.business.base.dialog.CMPopup
+import lib.base.business.bus.couponEvent
 import lib.base.business.utils.str
+import lib.base.common.bus.RxBus
 import lib.base.common.di.component.AppComponent
 import lib.base.common.utils.RxUtil
 import lib.base.common.utils.addTo
@@ -28,12 +30,14 @@ import lib.component.user.page.coupon.adapter.UserCouponAdapter
 /**
  * The user's coupons, in two tabs (available, unavailable), and a field to redeem a code. A
  * redeemed code reloads the list; a refused one says why. "Details" asks the shop for the
- * coupon's details.
+ * coupon's details. Opened from checkout with its entries (cart_checkout_entry_keys), it lists the
+ * coupons for that order, and a tap on an available one chooses it for the order (a CouponEvent).
  */
 @Route(path = RouterConstants.PATH_USER_COUPONS)
 class UserCouponsActivity : BusinessMvpActivity<UserCouponsPresenter>(), CouponContract.View {
 
     private val adapters = listOf(UserCouponAdapter(), UserCouponAdapter())
+    private val entryKeys by lazy { intent.getStringArrayListExtra("cart_checkout_entry_keys") }
 
     override fun getLayoutId(): Int = R.layout.user_activity_coupon
 
@@ -54,6 +58,10 @@ class UserCouponsActivity : BusinessMvpActivity<UserCouponsPresenter>(), CouponC
             adapter.setEmptyView(R.layout.user_view_coupon_empty)
             adapter.setOnItemChildClickListener { _, _, position -> adapter.getItemOrNull(position)?.let { showDetails(it) } }
         }
+        if (entryKeys != null) adapters[0].setOnItemClickListener { _, _, position ->
+            RxBus.getDefault().post(adapters[0].getItem(position).couponEvent())
+            finish()
+        }
         findViewById<ViewPager>(R.id.vp_coupon).adapter = object : PagerAdapter() {
             override fun getCount() = adapters.size
             override fun getPageTitle(position: Int) = titles[position]
@@ -72,8 +80,10 @@ class UserCouponsActivity : BusinessMvpActivity<UserCouponsPresenter>(), CouponC
             codeView.text.toString().trim().takeIf { it.isNotEmpty() }?.let { mPresenter.redeemCoupon(it) }
         }
         mPresenter.log_pageload()
-        mPresenter.getUserCoupons()
+        loadCoupons()
     }
+
+    private fun loadCoupons() = entryKeys?.let { mPresenter.getOrderCoupon(it) } ?: mPresenter.getUserCoupons()
 
     override fun showCoupons(available_coupons: List<Coupon>?, unavailable_coupons: List<Coupon>?) {
         adapters[0].setList(available_coupons)
@@ -85,7 +95,7 @@ class UserCouponsActivity : BusinessMvpActivity<UserCouponsPresenter>(), CouponC
         if (data?.success == true) {
             showMsg(R.string.redeem_coupon_FROK)
             findViewById<EditText>(R.id.et_coupon).setText("")
-            mPresenter.getUserCoupons()
+            loadCoupons()
         } else {
             showError(reason)
         }
