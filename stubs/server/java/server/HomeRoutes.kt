@@ -16,10 +16,11 @@ private fun Shop.FlashSale.isOn(now: Long = System.currentTimeMillis()) = now in
 /** An item as listings show it; in a running flash sale it carries the sale's price. */
 private fun Shop.item(g: Shop.Goods): Map<String, Any?> {
     val sale = flash_sales.firstOrNull { it.isOn() && g.spu_id in it.spu_ids }
+    val salePrice = sale?.let { g.price * (100 - it.percent_off) / 100 }
     return mapOf(
         "spu_id" to g.spu_id, "sku_id" to g.skus.firstOrNull()?.sku_id, "title" to g.title,
-        "primary_image" to g.images.firstOrNull(), "price" to price(g.price),
-        "promotion_price" to sale?.let { price(g.price * (100 - it.percent_off) / 100) },
+        "primary_image" to g.images.firstOrNull(), "price" to price(g.price), "display_info" to g.display(salePrice ?: g.price),
+        "promotion_price" to salePrice?.let { price(it) },
         "promotion_type" to sale?.let { "FlashSale" }, "promo_id" to sale?.id,
         "score" to g.score, "num_reviews" to reviews.count { it.spu_id == g.spu_id }, "sales" to g.sales,
         "stock_quantity" to g.stock, "cate_id_details" to listOf(g.category_id),
@@ -194,7 +195,7 @@ internal fun ShopServer.homeRoutes() {
         shown += popups.mapNotNull { it.get("p_id")?.asString }
         mapOf("popups" to popups)
     }
-    /** For a banner: how many favour (watch), review (share) and bought its goods, with reviewers' pictures. */
+    /** For a banner: how many favour (watch), review (share) and bought its goods, with reviewers' pictures (none sent when there are none). */
     post("activity/other/extra_stats") { c ->
         mapOf("stats" to c.body.getAsJsonArray("items")?.map { it.asJsonObject }.orEmpty().map { item ->
             val id = item.get("id")?.asString.orEmpty()
@@ -202,7 +203,7 @@ internal fun ShopServer.homeRoutes() {
             val reviews = c.shop.reviews.filter { it.spu_id in goods }
             mapOf("id" to id, "watching_num" to c.shop.favorites.values.sumOf { f -> f.count { it in goods } },
                 "share_num" to reviews.size, "buy_num" to c.shop.goods.filter { it.spu_id in goods }.sumOf { it.sales },
-                "avatars" to reviews.flatMap { it.images })
+                "avatars" to reviews.flatMap { it.images }.takeIf { it.isNotEmpty() })
         })
     }
 }

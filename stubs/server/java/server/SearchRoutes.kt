@@ -43,13 +43,16 @@ private fun List<Shop.Goods>.sortedFor(field: String, ascending: Boolean): List<
 
 private fun money(cents: Long) = mapOf("c" to "USD", "v" to "$cents")
 
+/** The prices a card shows (display_info): [price] (the goods' own, or a sale's), the original price and the share of it paid. */
+internal fun Shop.Goods.display(price: Long = this.price) = mapOf("display_price" to money(price), "display_original_price" to money(original_price),
+    "display_discount_percent" to if (original_price > price) (price * 100 / original_price).toInt() else 100)
+
 /** A goods as a block of a listing (RecommendItem with its CMItem). */
 private fun Shop.listed(g: Shop.Goods) = mapOf("type" to "ITEM", "item" to mapOf(
     "spu_id" to g.spu_id, "title" to g.title, "primary_image" to g.images.firstOrNull(),
     "price" to money(g.price), "score" to g.score, "sales" to g.sales, "stock_quantity" to g.stock,
     "num_reviews" to reviews.count { it.spu_id == g.spu_id }, "cate_id_details" to listOf(g.category_id),
-    "display_info" to mapOf("display_price" to money(g.price), "display_original_price" to money(g.original_price),
-        "display_discount_percent" to if (g.original_price > g.price) (g.price * 100 / g.original_price).toInt() else 100)))
+    "display_info" to g.display()))
 
 /** A category and the ones below it, as the app's Children. */
 private fun Shop.tree(c: Shop.Category, level: Int): Map<String, Any?> = mapOf(
