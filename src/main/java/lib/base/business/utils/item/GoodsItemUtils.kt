@@ -114,6 +114,9 @@ object GoodsItemUtils {
                 discountGroup?.visibility = View.VISIBLE
             }
 
+        } else {
+            holder.getViewOrNull<TextView>(R.id.cm_item_origin_price)?.visibility = View.GONE
+            discountGroup?.visibility = View.GONE
         }
         //主要圖片
         val primaryImageIv = holder.getViewOrNull<ImageView>(R.id.cm_item_primary_img)

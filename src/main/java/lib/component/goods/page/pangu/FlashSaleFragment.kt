@@ -36,6 +36,7 @@ class FlashSaleFragment : BusinessMvpFragment<FlashSalePresenter>(), FlashSaleCo
     private lateinit var adapter: RecommendItemAdapter
     private lateinit var header: View
     private var subscribed = false
+    private var endsAt = 0L
 
     override fun getLayoutId(): Int = R.layout.goods_fragment_flash_sale
 
@@ -62,6 +63,11 @@ class FlashSaleFragment : BusinessMvpFragment<FlashSalePresenter>(), FlashSaleCo
                 IntentUtils.onLogin()?.navigation()
             }
         }
+        // The list re-attaches its header when laid out again, and the countdown stops itself when detached.
+        header.findViewById<View>(R.id.count_goods_sale).addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = (v as CountdownView).start(endsAt - System.currentTimeMillis())
+            override fun onViewDetachedFromWindow(v: View) {}
+        })
         adapter.addHeaderView(header)
         adapter.loadMoreModule.setOnLoadMoreListener { mPresenter.getItems(false) }
         recycler.adapter = adapter
@@ -88,7 +94,8 @@ class FlashSaleFragment : BusinessMvpFragment<FlashSalePresenter>(), FlashSaleCo
 
     private fun showHeader(info: FlashSaleItemsInfo) {
         val coming = isComing(info)
-        val left = countdownEnd(info) - System.currentTimeMillis()
+        endsAt = countdownEnd(info)
+        val left = endsAt - System.currentTimeMillis()
         header.findViewById<TextView>(R.id.title_goods_sale).setText(
             when {
                 coming -> R.string.flash_sale_coming_soon
