@@ -60,8 +60,12 @@ abstract class AppTest {
 
     private val controllers = mutableListOf<ActivityController<*>>()
 
+    /** What the main thread threw and nothing caught: on a device the app dies of it. */
+    private var crash: Throwable? = null
+
     @Before
     fun seedShop() {
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
         val fresh = Shop.seed()
         Shop::class.java.declaredFields.filter { !java.lang.reflect.Modifier.isStatic(it.modifiers) }.forEach {
             it.isAccessible = true
@@ -89,6 +93,7 @@ abstract class AppTest {
             it.getDeclaredField("hasInit").apply { isAccessible = true }.set(null, false)
         }
         SPUtils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        Thread.currentThread().uncaughtExceptionHandler = null
     }
 
     /** Runs what is due on the main looper. */
@@ -96,12 +101,13 @@ abstract class AppTest {
 
     /**
      * Runs the main looper until the condition holds, its clock moving on with real time; work on
-     * Rx's io threads runs meanwhile. Fails after timeoutMs.
+     * Rx's io threads runs meanwhile. Fails after timeoutMs, or as soon as the app has crashed.
      */
     fun waitUntil(timeoutMs: Long = 10_000, what: String = "condition", condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
+            crash?.let { throw AssertionError("the app crashed", it) }
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)

@@ -28,6 +28,14 @@ class HomeTest : HomeTestBase() {
         assertEquals(listOf("pop1"), shop.popups_shown.values.single())
     }
 
+    /** J6: the home cards show their prices, an item of the running flash sale its sale price. */
+    @Test
+    fun homeCardsShowTheirPrices() {
+        val main = home()
+        // Cast iron pan at its own price; Chef's knife at 30% off its US$ 39.99.
+        waitUntil(what = "the prices") { listOf("US$ 34.99", "US$ 27.99").all { it in texts(main) } }
+    }
+
     /** J6: pulling the page down loads it again. */
     @Test
     fun pullToRefreshReloadsTheHomePage() {
@@ -60,20 +68,35 @@ class HomeTest : HomeTestBase() {
         waitUntil(what = "all the recommendations") { pass(); main.findViewById<RecyclerView>(R.id.rcv_explore) != null && listed(main) == liked }
     }
 
+    /** Taps the home's picture of the women's (0) or the men's (1) banner; its page. */
+    private fun bannerList(picture: Int): BannerListActivity {
+        val main = home()
+        views(main).filterIsInstance<LinearLayout>().first { row ->
+            row.childCount == 2 && (0..1).all { row.getChildAt(it) is ImageView }
+        }.getChildAt(picture).performClick()
+        return follow() as BannerListActivity
+    }
+
     /** J8: a home picture opens its banner's page: title, who watches and buys, the goods. */
     @Test
     fun bannerListShowsTheBannersGoods() {
-        val main = home()
-        val women = views(main).filterIsInstance<LinearLayout>().first { row ->
-            row.childCount == 2 && (0..1).all { row.getChildAt(it) is ImageView }
-        }.getChildAt(0)
-        women.performClick()
-        val list = follow() as BannerListActivity
-        waitUntil(what = "the women's goods") { "Silk blouse" in texts(list) }
+        val list = bannerList(0)
+        // The goods and who bought them come in two answers, in either order.
+        val bought = "${shop.goods.filter { it.category_id.startsWith("c1") }.sumOf { it.sales }}"
+        waitUntil(what = "the women's goods and who bought them") { listOf("Silk blouse", bought).all { it in texts(list) } }
         val shown = texts(list)
         assertTrue("Women" in shown)
-        assertTrue("${shop.goods.filter { it.category_id.startsWith("c1") }.sumOf { it.sales }}" in shown)
         assertTrue(listOf("Floral summer dress", "Linen maxi dress", "Striped cotton top").all { it in shown })
+    }
+
+    /** J8: the page of a banner whose goods have no reviews with photos (no reviewers' pictures) lists them. */
+    @Test
+    fun bannerListOfGoodsWithoutReviewPhotos() {
+        val list = bannerList(1)
+        val men = shop.goods.filter { it.category_id.startsWith("c2") }
+        // Who bought them first: the reviewers' pictures start turning then, while the goods are on their way.
+        waitUntil(what = "who bought the men's goods") { "${men.sumOf { it.sales }}" in texts(list) }
+        waitUntil(what = "the men's goods") { listed(list) == men.map { it.title } }
     }
 
     /** J9: the banner's first picture opens its pangu page on its own screen. */

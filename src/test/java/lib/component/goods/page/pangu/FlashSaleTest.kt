@@ -1,5 +1,7 @@
 package lib.component.goods.page.pangu
 
+import cn.iwgang.countdownview.CountdownView
+import kotlin.math.abs
 import lib.component.goods.page.home.HomeTestBase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,5 +26,16 @@ class FlashSaleTest : HomeTestBase() {
         assertEquals(listOf("u1"), shop.flash_sales.first { it.id == "fs2" }.subscribers)
         tap(sale, "Cancel reminder")
         waitUntil(what = "the reminder cancelled") { shop.flash_sales.first { it.id == "fs2" }.subscribers.isEmpty() }
+    }
+
+    /** J10: once the running sale's list has been laid out, its countdown shows the time left to the sale's end. */
+    @Test
+    fun countdownShowsTheTimeLeft() {
+        tap(home(), "Flash sale")
+        val sale = follow() as FlashSaleActivity
+        waitUntil(what = "the running sale") { "Floral summer dress" in texts(sale) }
+        val countdown = views(sale).filterIsInstance<CountdownView>().first()
+        val end = shop.flash_sales.first { it.id == "fs1" }.end
+        waitUntil(what = "the time left") { abs(end - System.currentTimeMillis() - countdown.remainTime) < 60_000 }
     }
 }
