@@ -64,7 +64,8 @@ class CartTest : CartTestBase() {
         waitFor(main, "Linen maxi dress")
         click(main, R.id.delete_cart_good)
         click(main, R.id.tv_confirm)
-        waitUntil(10_000, "the empty cart") { !shows(main, "Linen maxi dress") && views(main, R.id.title_cart_empty).isNotEmpty() }
+        // The goods may still show among the recommendations below: no cart row is left.
+        waitUntil(10_000, "the empty cart") { views(main, R.id.delete_cart_good).isEmpty() && views(main, R.id.title_cart_empty).isNotEmpty() }
         assertTrue(shop.carts[shop.users.first().id].isNullOrEmpty())
         assertFalse(views(main, R.id.checkout_cart_goods).single().isEnabled)
     }

@@ -33,21 +33,33 @@ class CartMainPresenter @Inject constructor(model: CartMainContract.Model, view:
     private var ymlScrollId = ""
     private var ymlNeedReset = false
     private var freeShippingCounter: Disposable? = null
+    private var cartLoad: Disposable? = null
+    private var cartLoadLoud = false
 
+    /**
+     * A newer load replaces one still running, whose answer, arriving last, would put back the cart
+     * from before a change made meanwhile; it shows a failure on the page if either would.
+     */
     fun getCart(silent: Boolean = false) {
-        mModel?.getCart()?.compose(RxUtil.rxSchedulerHelper())
+        cartLoad?.dispose()
+        val loud = !silent || cartLoadLoud
+        cartLoadLoud = loud
+        cartLoad = mModel?.getCart()?.compose(RxUtil.rxSchedulerHelper())
             ?.subscribeWith(object : CommonSubscriber<CartCategoryEntity>(mView) {
                 override fun onNext(cart: CartCategoryEntity) {
+                    cartLoadLoud = false
                     mView?.showPageContent()
                     mView?.showShoppingCart(cart)
                     mView?.showCouponDeduction(cart.coupon_deduction)
                 }
 
                 override fun onError(e: Throwable) {
+                    cartLoadLoud = false
                     LogUtils.e("cart load fail ${e.message}")
-                    if (!silent) mView?.showPageError()
+                    if (loud) mView?.showPageError()
                 }
-            })?.addTo(mCompositeDisposable)
+            })
+        cartLoad.addTo(mCompositeDisposable)
     }
 
     /** The cart as last loaded, if any, else a load. */
