@@ -14,6 +14,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import java.time.Duration
+import lib.base.business.utils.scheme.IntentUtils
 import lib.base.common.utils.SPUtils
 import lib.common.datasource.entity.news.user.UserInfo
 import lib.common.datasource.entity.news.user.UserProfile
@@ -134,6 +135,13 @@ abstract class AppTest {
     fun launchToMain(): MainActivity {
         launch()
         return follow() as MainActivity
+    }
+
+    /** From the main screen, opens [link] (a cloudmall:// app link, as a banner or push carries) and returns its screen. */
+    fun openLink(link: String): Activity {
+        launchToMain()
+        IntentUtils.jump(link)!!.navigation()
+        return follow()
     }
 
     /** Runs each service the app started (onCreate, onStartCommand); returns them. */

@@ -3,7 +3,6 @@ package lib.component.cart
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import lib.base.business.utils.scheme.IntentUtils
 import lib.commom.router.RouterUtils
 import lib.component.cart.page.order.CartPlaceOrderActivity
 import lib.component.cart.page.payment.CartPaySuccessActivity
@@ -143,9 +142,7 @@ class CheckoutTest : CartTestBase() {
     @Test
     fun anOrdersLinkShowsItsAddressAndGoods() {
         signIn()
-        launchToMain()
-        IntentUtils.jump("cloudmall://payment_order/o1002")!!.navigation()
-        val page = follow() as CartPlaceOrderActivity
+        val page = openLink("cloudmall://payment_order/o1002") as CartPlaceOrderActivity
         waitFor(page, "Alice Smith, 12 Elm Street, Springfield, 62704, US")
         assertTrue(texts(page).toString(), texts(page).containsAll(listOf("Chef's knife × 1", "US$ 39.99")))
     }

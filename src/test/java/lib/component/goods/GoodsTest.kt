@@ -33,11 +33,4 @@ abstract class GoodsTest : AppTest() {
         view.performClick()
         idle()
     }
-
-    /** From the main screen, opens [link] (a cloudmall:// app link, as a banner or push carries) and returns its screen. */
-    fun openLink(link: String): android.app.Activity {
-        launchToMain()
-        IntentUtils.jump(link)!!.navigation()
-        return follow()
-    }
 }

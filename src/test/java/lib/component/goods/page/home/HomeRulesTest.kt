@@ -1,8 +1,6 @@
 package lib.component.goods.page.home
 
-import android.app.Activity
 import com.google.gson.JsonParser
-import lib.base.business.utils.scheme.IntentUtils
 import lib.component.goods.page.pangu.FlashSaleActivity
 import lib.component.goods.page.pangu.PanguContainerActivity
 import org.junit.Assert.assertEquals
@@ -32,12 +30,6 @@ class HomeRulesTest : HomeTestBase() {
         val main = home()
         tap(main, "Women's week")
         waitUntil(what = "the women's page") { "All women" in texts(main) }
-    }
-
-    private fun openLink(link: String): Activity {
-        launchToMain()
-        IntentUtils.jump(link)!!.navigation()
-        return follow()
     }
 
     /** A link to a page the server does not have says so and closes. */

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import lib.base.business.utils.scheme.IntentUtils
 import lib.commom.router.RouterUtils
 import lib.component.user.R
 import lib.component.user.UserAppTest
@@ -49,9 +48,7 @@ class TicketJobsTest : TicketTestBase() {
     @Test
     fun linkOpensTheTicket() {
         signIn()
-        launchToMain()
-        IntentUtils.jump("cloudmall://user/faq/consult_detail?intent_ticket_id=5001")!!.navigation()
-        val detail = follow() as UserConsultDetailActivity
+        val detail = openLink("cloudmall://user/faq/consult_detail?intent_ticket_id=5001") as UserConsultDetailActivity
         waitUntil(what = "the comments") { "It is at the Springfield sorting center and should arrive in two days." in texts(detail) }
     }
 
