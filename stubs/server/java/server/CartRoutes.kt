@@ -105,7 +105,7 @@ private fun cardNumber(encoded: String?): String? = encoded?.substringAfter("cse
     ?.let { runCatching { JsonParser.parseString(String(Base64.getDecoder().decode(it))).asJsonObject.get("number")?.asString }.getOrNull() }
 
 private fun Shop.item(g: Shop.Goods) = mapOf("spu_id" to g.spu_id, "title" to g.title, "primary_image" to g.images.firstOrNull(),
-    "price" to price(g.price), "score" to g.score, "sales" to g.sales, "stock_quantity" to g.stock, "num_reviews" to reviews.count { it.spu_id == g.spu_id })
+    "price" to price(g.price), "display_info" to g.display(), "score" to g.score, "sales" to g.sales, "stock_quantity" to g.stock, "num_reviews" to reviews.count { it.spu_id == g.spu_id })
 
 /** A page of goods from scroll_id (an offset), and the next scroll_id ("" at the end). */
 private fun <T> page(all: List<T>, scrollId: String?, size: Int = 6): Pair<List<T>, String> {
