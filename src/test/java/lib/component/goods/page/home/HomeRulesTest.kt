@@ -1,8 +1,11 @@
 package lib.component.goods.page.home
 
+import android.view.View
+import android.widget.TextView
 import com.google.gson.JsonParser
 import lib.component.goods.page.pangu.FlashSaleActivity
 import lib.component.goods.page.pangu.PanguContainerActivity
+import lib.component.goods.page.pangu.PanguFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,14 +25,27 @@ class HomeRulesTest : HomeTestBase() {
         waitUntil(what = "the home page") { "Flash sale" in texts(main) }
     }
 
-    /** A home page with a navigator: a tab per page, the second tab's page loaded when chosen. */
+    /**
+     * A home page with a navigator: a tab per page, each page with its tab row of goods. Going to
+     * the third tab, back to the first, then to the second shows each page's own goods.
+     */
     @Test
     fun navigatorSwitchesPages() {
+        shop.content.getAsJsonObject("pages").add("p_men", JsonParser.parseString(
+            """{"id": "p_men", "containers": [{"id": "c_m_tab", "element": {"id": "e_m_tab", "type": "TAB", "tabs": [{"title": "All men", "banner_id": "b_men", "column_num": 2}]}}]}"""))
         shop.content.getAsJsonObject("home_page").add("navigator", JsonParser.parseString(
-            """{"id": "nav", "element": {"id": "e_nav", "type": "NAVIGATOR", "tabs": [{"title": "Home"}, {"title": "Women's week", "page_id": "p_women"}]}}"""))
+            """{"id": "nav", "element": {"id": "e_nav", "type": "NAVIGATOR", "tabs": [{"title": "Today"}, {"title": "Women's week", "page_id": "p_women"}, {"title": "Men's week", "page_id": "p_men"}]}}"""))
         val main = home()
-        tap(main, "Women's week")
-        waitUntil(what = "the women's page") { "All women" in texts(main) }
+        fun shown(): List<String> {
+            val home = main.supportFragmentManager.fragments.filterIsInstance<HomePageV2Fragment>().single()
+            val page = home.childFragmentManager.fragments.filterIsInstance<PanguFragment>().single { it.isResumed }
+            return views(main).filter { v -> generateSequence(v) { it.parent as? View }.any { it === page.view } }
+                .filterIsInstance<TextView>().map { it.text.toString() }
+        }
+        for ((tab, goods) in listOf("Men's week" to "Oxford button-down shirt", "Today" to "Leather sneakers", "Women's week" to "Floral summer dress")) {
+            tap(main, tab)
+            waitUntil(what = "$tab's goods") { goods in shown() }
+        }
     }
 
     /** A link to a page the server does not have says so and closes. */

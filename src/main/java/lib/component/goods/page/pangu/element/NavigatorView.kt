@@ -48,6 +48,8 @@ class NavigatorView(private val fragment: HomePageV2Fragment) {
         val home = page.copy(navigator = null)
         pager = ViewPager(parent.context).apply {
             id = View.generateViewId()
+            // Every page keeps its view: a page's tab row puts its list in a container made once, with the page's view.
+            offscreenPageLimit = (tabs.size - 1).coerceAtLeast(1)
             adapter = object : FragmentPagerAdapter(fragment.childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getCount() = tabs.size.coerceAtLeast(1)
                 override fun getItem(position: Int): Fragment = PanguFragment().apply {
