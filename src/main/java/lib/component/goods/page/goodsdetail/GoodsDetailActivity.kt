@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.youth.banner.Banner
 import com.youth.banner.listener.OnPageChangeListener
+import io.reactivex.disposables.Disposable
 import lib.base.business.base.BusinessMvpActivity
 import lib.base.business.base.adapter.RecommendItemAdapter
 import lib.base.business.base.dialog.AddToCartDialog
@@ -76,6 +77,7 @@ class GoodsDetailActivity : BusinessMvpActivity<GoodsDetailPresenter>(), GoodsDe
     private var itemId = ""
     private var detail: CMItemDetail? = null
     private var isFavor = false
+    private var favorLoad: Disposable? = null
     private var selectedSku: Sku? = null
     private val favorView by lazy { ImageView(this).apply {
         id = R.id.favor_goods_detail
@@ -262,10 +264,10 @@ class GoodsDetailActivity : BusinessMvpActivity<GoodsDetailPresenter>(), GoodsDe
     /** Whether the item is among the signed-in user's favourites on the server. */
     private fun loadFavor() {
         if (!userInfoService.isLogin()) return showGoodsFavor(false)
-        userInfoService.getUserFavorIdList(0, 0, 1).compose(RxUtil.rxSchedulerHelper())
+        favorLoad = userInfoService.getUserFavorIdList(0, 0, 1).compose(RxUtil.rxSchedulerHelper())
             .subscribeWith(object : CommonSubscriber<UserFavorNew>(null) {
                 override fun onNext(t: UserFavorNew) = showGoodsFavor(t.recommend_items.any { it.item?.spu_id == itemId })
-            }).addTo(mCompositeDisposable)
+            }).also { it.addTo(mCompositeDisposable) }
     }
 
     private fun toggleFavor() {
@@ -274,6 +276,8 @@ class GoodsDetailActivity : BusinessMvpActivity<GoodsDetailPresenter>(), GoodsDe
             return
         }
         val favor = !isFavor
+        // An answer still on its way was read before this change; it must not undo it.
+        favorLoad?.dispose()
         showLoading()
         (if (favor) userInfoService.addUserFavor(itemId) else userInfoService.removeUserFavor(itemId))
             .compose(RxUtil.completableSchedulerHelper())
