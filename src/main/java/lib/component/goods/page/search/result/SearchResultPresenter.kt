@@ -2,6 +2,7 @@ package lib.component.goods.page.search.result
 
 import android.content.Intent
 
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 import lib.base.business.utils.LogEventUtils
@@ -35,6 +36,8 @@ class SearchResultPresenter @Inject constructor(model: SearchResultContract.Mode
     private var curQuery = ""
     private var curSort = "top"
     private var curAscending = true
+    /** The result pages still on their way; a new search drops them, as they would land over its own. */
+    private val searchLoads = CompositeDisposable()
 
 
     private fun getSearchOptions(){
@@ -169,6 +172,7 @@ class SearchResultPresenter @Inject constructor(model: SearchResultContract.Mode
      */
     fun getSearchSearch(isReFresh: Boolean = false,topItemIds:String?=null) {
         if (isReFresh) {
+            searchLoads.clear()
             mView?.showLoading()
             pageNo = -1
             log_search() // 开始加载列表才记录日志
@@ -216,7 +220,7 @@ class SearchResultPresenter @Inject constructor(model: SearchResultContract.Mode
                         mView?.onLoadMoreEnd()
                     }
                 }
-            })?.addTo(mCompositeDisposable)
+            })?.also { searchLoads.add(it) }?.addTo(mCompositeDisposable)
 
         // Options are refreshed only with a new search, not on load-more.
         if (!GwUtils.disableCategoryRegion() && isReFresh){
