@@ -29,12 +29,18 @@ class GoodsDetailTest : GoodsTest() {
         assertTrue(shown.contains("Lovely fabric and fit."))
     }
 
-    @Test
-    fun outOfStockSkuCannotBeAdded() {
+    /** g1's detail with its add-to-cart chooser open and Red chosen. */
+    private fun chooseRed(): GoodsDetailActivity {
         val detail = openItem("g1")
         tap(detail.findViewById(R.id.btn_shoppingcart_add))
         waitUntil(what = "the sku chooser") { viewsWithText(detail.window.decorView, "Red").isNotEmpty() }
         tap(viewsWithText(detail.window.decorView, "Red").single())
+        return detail
+    }
+
+    @Test
+    fun outOfStockSkuCannotBeAdded() {
+        val detail = chooseRed()
         // Red in M has no stock: the M chip can't be chosen and nothing goes to the cart.
         val m = viewsWithText(detail.window.decorView, "M").single()
         assertFalse(m.isEnabled)
@@ -46,10 +52,7 @@ class GoodsDetailTest : GoodsTest() {
     /** J15: a new install shops as a guest: an item added from the detail is in the server's cart for its guest token. */
     @Test
     fun newInstallAddsToItsGuestCart() {
-        val detail = openItem("g1")
-        tap(detail.findViewById(R.id.btn_shoppingcart_add))
-        waitUntil(what = "the sku chooser") { viewsWithText(detail.window.decorView, "Red").isNotEmpty() }
-        tap(viewsWithText(detail.window.decorView, "Red").single())
+        val detail = chooseRed()
         tap(viewsWithText(detail.window.decorView, "S").single())
         tap(detail.window.decorView.findViewById(lib.base.business.R.id.confirm_add_to_cart))
         waitUntil(what = "the guest cart") { shop.carts[UserManager.getInstance().guestToken]?.singleOrNull()?.sku_id == "g1-red-s" }
