@@ -1,13 +1,18 @@
 // Stand-in for the shop's backend API: the order endpoints (the user's orders by group, detail,
 // delete, parcel tracking, order reviews and their reward) and the customer-service ones (tickets,
-// their replies and status, topics, uploads, quality-check photos), computed over the seeded shop.
+// their replies and status, topics, uploads, quality-check photos) and the files it serves (uploads, and
+// placeholders of the seed's pictures), computed over the seeded shop.
 package server
 
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Base64
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import javax.imageio.ImageIO
 import lib.common.datasource.entity.news.base.UploadImageReply
 import lib.common.datasource.entity.news.coupon.CouponDetail
 import lib.common.datasource.entity.news.item.Attribute
@@ -37,6 +42,8 @@ import lib.common.datasource.entity.old.user.OrderPackage
 import lib.common.datasource.entity.old.user.OrderPrices
 import lib.common.datasource.entity.old.user.PackageStatus
 import lib.common.datasource.entity.old.user.UserOrderList
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 
 private const val ORDER_PAGE = 10
 
@@ -102,14 +109,23 @@ private fun Shop.Ticket.info() = TicketInfo(id, subject, status, order_id, creat
 
 private fun Shop.FileRef.entity() = Attachment(name, url, content_type)
 
+private fun contentType(bytes: ByteArray) = when {
+    bytes.size > 3 && bytes[0] == 0x89.toByte() && bytes[1] == 'P'.code.toByte() -> "image/png"
+    bytes.size > 2 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte() -> "image/jpeg"
+    else -> "application/octet-stream"
+}
+
+/** The stand-in's picture for an image the seed names: a small PNG of one solid colour, the colour taken from the name. */
+private fun placeholder(name: String): ByteArray {
+    val rgb = Color.HSBtoRGB((name.hashCode() * 0.6180339887 % 1).toFloat(), 0.5f, 0.85f)
+    val image = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 16, 16, IntArray(16 * 16) { rgb }, 0, 16) }
+    return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+}
+
 /** Keeps an uploaded file (base64 data) under a new name; its address on this server. */
 private fun Call.upload(name: String, data: String): Shop.FileRef {
     val bytes = runCatching { Base64.getDecoder().decode(data) }.getOrNull()?.takeIf { it.isNotEmpty() } ?: throw Fail(400, "no file data")
-    val type = when {
-        bytes.size > 3 && bytes[0] == 0x89.toByte() && bytes[1] == 'P'.code.toByte() -> "image/png"
-        bytes.size > 2 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte() -> "image/jpeg"
-        else -> "application/octet-stream"
-    }
+    val type = contentType(bytes)
     val stored = shop.newId() + "-" + name.ifBlank { "file" }
     shop.uploads[stored] = bytes
     val base = request.requestUrl!!.newBuilder("/files/$stored")!!.build().toString()
@@ -226,6 +242,13 @@ internal fun ShopServer.orderRoutes() {
         UploadAttachmentToTicketReply(c.upload(c.param("name"), c.param("data")).entity())
     }
     post("shopping/v2/image/upload") { c -> UploadImageReply(c.upload("image", c.param("data")).url) }
+    /** A file the app uploaded, else the placeholder of an image the seed names. */
+    get("files/{name}") { c ->
+        val name = c.param("name")
+        val bytes = c.shop.uploads[name] ?: name.takeIf { ShopServer.IMAGE_NAME.matches(it) }?.let { placeholder(it) }
+            ?: throw Fail(404, "no file $name")
+        MockResponse().setHeader("Content-Type", contentType(bytes)).setBody(Buffer().write(bytes))
+    }
     get("shopping/v2/questions/list") { c ->
         fun tag(q: Shop.Question): QuestionTag = QuestionTag(q.name, q.children.map { tag(it) })
         ListQuestionsReply(c.shop.questions.map { tag(it) })

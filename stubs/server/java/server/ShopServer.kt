@@ -5,8 +5,11 @@ package server
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -69,12 +72,25 @@ class ShopServer(val shop: Shop = Shop.seed()) : Dispatcher() {
                 val result = route.handler(Call(shop, request, params))
                 if (result is MockResponse) return result
                 MockResponse().setHeader("Content-Type", "application/json")
-                    .setBody(if (result is String) result else gson.toJson(result ?: JsonObject()))
+                    .setBody(if (result is String) result else gson.toJson(addressed(gson.toJsonTree(result ?: JsonObject()))))
             } catch (e: Fail) {
                 MockResponse().setResponseCode(e.status).setHeader("Content-Type", "application/json")
                     .setBody(gson.toJson(mapOf("code" to e.status, "msg" to e.message)))
             }
         }
         return MockResponse().setResponseCode(404).setBody("{\"msg\":\"no route ${request.method} ${request.path}\"}")
+    }
+
+    /** The answer with each bare image name of the seed ("g1a.png") made its address on this server (files/<name>). */
+    private fun addressed(json: JsonElement): JsonElement = when {
+        json.isJsonObject -> JsonObject().also { copy -> json.asJsonObject.entrySet().forEach { copy.add(it.key, addressed(it.value)) } }
+        json.isJsonArray -> JsonArray().also { copy -> json.asJsonArray.forEach { copy.add(addressed(it)) } }
+        json.isJsonPrimitive && json.asJsonPrimitive.isString && IMAGE_NAME.matches(json.asString) -> JsonPrimitive(url + "files/" + json.asString)
+        else -> json
+    }
+
+    companion object {
+        /** A picture's bare file name, as the seed gives it. */
+        val IMAGE_NAME = Regex("[\\w.-]+\\.(png|jpe?g|gif|webp)")
     }
 }

@@ -1,7 +1,9 @@
 package lib.component.goods.page.goodsdetail
 
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import lib.component.goods.GoodsTest
 import lib.component.goods.R
 import org.junit.Assert.assertEquals
@@ -49,5 +51,7 @@ class ReviewsTest : GoodsTest() {
         val viewer = follow() as CustomerReviewsDetailActivity
         assertEquals("1/1", viewer.findViewById<android.widget.TextView>(R.id.tv_goods_reviews_detail_title).text.toString())
         assertTrue(texts(viewer).contains("Lovely fabric and fit."))
+        val photo = viewer.findViewById<ViewPager>(R.id.vp_goods_reviews_detail).getChildAt(0) as ImageView
+        waitUntil(what = "the review's photo") { photo.drawable != null }
     }
 }

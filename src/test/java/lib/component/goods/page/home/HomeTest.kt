@@ -25,6 +25,8 @@ class HomeTest : HomeTestBase() {
         assertTrue(shown.any { it.startsWith("US$ 10.00") && it.contains("Over US$ 50.00") })
         assertTrue(shown.any { it.startsWith("15% Off") && it.contains("Over US$ 80.00") })
         waitUntil(what = "the home popup") { views(main).any { it is HomePop } }
+        val picture = views(main).single { it.id == R.id.img_goods_home_popup } as ImageView
+        waitUntil(what = "the popup's picture") { picture.drawable != null }
         assertEquals(listOf("pop1"), shop.popups_shown.values.single())
     }
 
