@@ -27,7 +27,7 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
         // The app settings are kept for CMConfigUtils; a failure keeps the ones already stored.
         addSubscribe(mModel?.getCMConfig()?.compose(RxUtil.rxSchedulerHelper())
             ?.subscribe({ CMConfigUtils.updateCMConfig(it) }) { LogUtils.info("getCMConfig fail ${it.message}") })
-        mModel?.getGwModule()
+        addSubscribe(mModel?.getGwModule()
             ?.retryWhen(FlowableRetry(120, 1000))
             ?.startWith(guestSession())
             ?.compose(RxUtil.rxSchedulerHelper())
@@ -67,7 +67,7 @@ class SplashPresenter @Inject constructor(model: SplashContract.Model, rootView:
                         mView?.initSuccess(appHost)
                     }
                 }
-            })
+            }))
     }
 
     /** A new install, or a user signed out with no guest session, gets one before the main screen and its start-up sync. */
