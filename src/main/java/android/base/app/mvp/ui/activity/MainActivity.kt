@@ -72,6 +72,7 @@ class MainActivity : BusinessMvpActivity<MainPresenter>(), MainContract.View {
     fun selectTab(index: Int) {
         if (index == currentTab || index !in tabs.indices) return
         val transaction = supportFragmentManager.beginTransaction()
+        tabs.indices.forEach { i -> if (!fragments.containsKey(i)) supportFragmentManager.findFragmentByTag(tabs[i])?.let { fragments[i] = it } }
         if (!fragments.containsKey(index)) {
             fragments[index] = (RouterUtils.getInstance().build(tabs[index]).navigation(this) as? Fragment)
                 ?.also { transaction.add(R.id.main_container, it, tabs[index]) }
