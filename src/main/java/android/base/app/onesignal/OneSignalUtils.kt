@@ -60,8 +60,8 @@ object OneSignalUtils {
                 if (id.isNullOrBlank()) {
                     LogUtils.d("OneSignalUtils updatePlayerID id[null]")
                     log_check_onesignal_id()
-                    // There is no retry cap. Only the delay stops growing after six failures.
-                    updatePlayerID(fail_count + 1)
+                    // Retries stop once the delay has reached its 30 s maximum after six failures.
+                    if (fail_count < 6) updatePlayerID(fail_count + 1) else Single.just(false)
                 } else {
                     LogUtils.d("OneSignalUtils updatePlayerID id[$id]")
                     log_check_onesignal_id(id)
@@ -79,7 +79,7 @@ object OneSignalUtils {
                                 } else {
                                     // A rejected update takes the same delayed path and reads the
                                     // id again.
-                                    updatePlayerID(fail_count + 1)
+                                    if (fail_count < 6) updatePlayerID(fail_count + 1) else Single.just(false)
                                 }
                             }
                         }
