@@ -9,7 +9,7 @@ class OpenedHandler : OneSignal.OSNotificationOpenedHandler {
     override fun notificationOpened(result: OSNotificationOpenedResult) {
         LogUtils.e("点击打开通知:" + result.notification.additionalData)
 
-        val json = result.notification.additionalData
+        val json = result.notification.additionalData ?: return
         // Keys are tried in this order. A blank value falls through to the next key.
         val scheme = json.optString("scheme_v2").takeIf { it.isNotBlank() }
             ?: json.optString("scheme").takeIf { it.isNotBlank() }
