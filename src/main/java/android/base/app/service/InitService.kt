@@ -274,9 +274,10 @@ class InitService : Service() {
                 addTo(
                     Observable.timer(60L, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnDispose { mWebView.destroy() }
                         .subscribe(Consumer {
                             // The timer sits in compositeDisposable, so an earlier onDestroy
-                            // cancels it before it fires.
+                            // cancels it before it fires and doOnDispose destroys the view.
                             mWebView.destroy()
                             LogUtils.info("InitService preloadEC destroy")
                         }), compositeDisposable
