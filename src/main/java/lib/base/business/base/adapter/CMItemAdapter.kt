@@ -366,7 +366,7 @@ class CMItemAdapter(
         // its like icon redrawn. An empty list gets no notify call.
         favorItems=Utils.getUserFavorItems()
         if (data.size>0){
-            notifyItemRangeChanged(0,data.size,PAYLOAD_REFRESH_ITEM)
+            notifyItemRangeChanged(headerLayoutCount,data.size,PAYLOAD_REFRESH_ITEM)
         }
     }
 
