@@ -72,6 +72,11 @@ abstract class LogExposeAdapter<T, VH : BaseViewHolder>(
 
     override fun convert(holder: VH, item: T) {}
 
+    override fun setList(list: Collection<T>?) {
+        exposed.clear()
+        super.setList(list)
+    }
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         attachedRecyclerView = recyclerView
