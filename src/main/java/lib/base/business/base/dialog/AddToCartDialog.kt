@@ -123,6 +123,7 @@ class AddToCartDialog @JvmOverloads constructor(
         val entries = mutableMapOf<String, UpdateCartEntry>()
         val oldSkuId = cartItem?.sku_id
         val total = if (oldSkuId == skuId) quantity else (inCart[skuId]?.quantity ?: 0) + quantity
+        val added = total - (inCart[skuId]?.quantity ?: 0)
         if (oldSkuId != null && oldSkuId != skuId) entries[oldSkuId] = UpdateCartEntry(spuId, oldSkuId, 0)
         entries[skuId] = UpdateCartEntry(spuId, skuId, total)
         activity.showLoading()
@@ -135,7 +136,7 @@ class AddToCartDialog @JvmOverloads constructor(
                     activity.showMsg(R.string.dp_add_cart_success_toast)
                     RxBus.getDefault().post(UpdateCartEvent())
                     logAddToCart(skuId, quantity)
-                    listener?.onUpdateCartSuccess(quantity, (result as? NewCartEntries)?.has_free_shipping == true)
+                    listener?.onUpdateCartSuccess(added, (result as? NewCartEntries)?.has_free_shipping == true)
                 }
 
                 override fun onError(e: Throwable) {
