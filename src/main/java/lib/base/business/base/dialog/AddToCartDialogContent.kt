@@ -185,7 +185,7 @@ class AddToCartDialogContent(
 
     /** The images of the skus that fit the chosen values; tapping one picks its specs. */
     private fun addThumbs(container: LinearLayout) {
-        val groups = goodsInfoService.selectedSkusGroupBySkuPrimaryImg(selectedAttrs().toMutableList(), skus)
+        val groups = goodsInfoService.selectedSkusGroupBySkuPrimaryImg(selectedAttrs(specs().keys.firstOrNull()).toMutableList(), skus)
         if (groups.size < 2) return
         val list = RecyclerView(context).apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
