@@ -39,8 +39,8 @@ class CMSelectTextView @JvmOverloads constructor(
         typeface = Typeface.DEFAULT_BOLD
         gravity = Gravity.CENTER
 
-        // 默认设置未选中样式
-        setViewSelected()
+        // 按属性设置初始样式(默认未选中)
+        setViewSelected(isViewSelected)
     }
 
     /**
