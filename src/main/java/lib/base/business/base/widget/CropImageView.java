@@ -148,6 +148,7 @@ public class CropImageView extends ImageView {
 
 	@Override
 	public void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
 		// The first pass only sizes viewRectF and seeds clipRect, so it draws no overlay; the flag
 		// stops later passes from resetting the frame.
 		if(isFirstDraw){	// 第一次绘制视图,获得总体的视图大小
@@ -352,15 +353,15 @@ public class CropImageView extends ImageView {
 		if (clipRect.left < viewRectF.left) {
 			clipRect.left = viewRectF.left;
 		}
-		if (clipRect.left > viewRectF.right - clipRect.width()) {
-			clipRect.left = viewRectF.right - clipRect.width();
+		if (clipRect.left > viewRectF.right - clipRectWidth) {
+			clipRect.left = viewRectF.right - clipRectWidth;
 		}
 		clipRect.top += dy;
 		if (clipRect.top < viewRectF.top) {
 			clipRect.top = viewRectF.top;
 		}
-		if (clipRect.top >  viewRectF.bottom - clipRect.height()) {
-			clipRect.top = viewRectF.bottom - clipRect.height();
+		if (clipRect.top >  viewRectF.bottom - clipRectHeight) {
+			clipRect.top = viewRectF.bottom - clipRectHeight;
 		}
 
 		// 保持宽和高一致
