@@ -313,13 +313,16 @@ class DeliverAddressView @JvmOverloads constructor(
                     TimeConstant.localTimeFormat()
                 )
             tvDeliverDate?.text = "$dateEarly - $dateLate"
-            tvTitle?.append("：")
+            if (tvTitle?.text?.endsWith("：") != true) {
+                tvTitle?.append("：")
+            }
             // Providers cannot be empty after the check above; this guard gives the non-null smart
             // cast.
             if (providers.isNullOrEmpty()) {
                 return
             }
             val views = findViewById<LinearLayout>(R.id.providers_deliver)
+            views.removeAllViews()
             providers.forEach {
                 val v = View.inflate(context, R.layout.item_dp_deliver_address, null)
                 v.findViewById<TextView>(R.id.tv_deliver_provider).text = it.name
