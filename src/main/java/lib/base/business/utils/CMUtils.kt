@@ -88,7 +88,7 @@ fun String.getCurrency():Currency{
     return try {
         Currency.getInstance(this)
     }catch (e:Exception){
-        Currency.getInstance("ERR")
+        Currency.getInstance("XXX")
     }
 }
 //获取货币符号，传递具体的货币代码 否则返回本地化的符号；eg:US$ RM  £ ...
@@ -335,17 +335,19 @@ fun Bitmap.saveBitmapToDir(ctx: Context): Uri? {
     }else{
         val dir = FileUtils.getDirFile("/share")
         if ((dir.exists()&&dir.isDirectory)||dir.mkdirs()){
+            var file: File? = null
             try {
                 // createTempFile adds digits after the prefix, so repeated saves in the same
                 // millisecond do not clash.
-                val file = File.createTempFile(name, ".jpg",dir)
-                val fos = FileOutputStream(file)
-                this.compress(Bitmap.CompressFormat.PNG,100,fos)
-                fos.flush()
-                fos.close()
+                file = File.createTempFile(name, ".jpg",dir)
+                FileOutputStream(file).use { fos ->
+                    this.compress(Bitmap.CompressFormat.JPEG,100,fos)
+                    fos.flush()
+                }
                 return FileUri.getShareUri( file)
             }catch (e: IOException){
-
+                e.printStackTrace()
+                file?.delete()
             }
         }
     }
@@ -378,12 +380,14 @@ private fun saveBitmapToDirQ(ctx: Context ,bitmap: Bitmap, dirPath:String, nameP
     if (insertUri != null) {
         try {
             val fos = resolver.openOutputStream(insertUri)
-             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos?.flush()
-            fos?.close()
+            fos.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                it?.flush()
+            }
             return insertUri
         } catch (e: IOException) {
             e.printStackTrace()
+            resolver.delete(insertUri, null, null)
         }
     }
     return  null
