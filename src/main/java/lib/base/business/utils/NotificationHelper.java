@@ -165,6 +165,9 @@ public class NotificationHelper extends ContextWrapper {
         if (defaults != 0) {
             builder.setDefaults(defaults);
         }
+        if (vibratePattern != null) {
+            builder.setVibrate(vibratePattern);
+        }
         builder.setAutoCancel(true);
         return builder;
     }
