@@ -92,7 +92,7 @@ class VideoScrollHelper(
                     return
                 }
                 // 允许播放的播放器状态
-                if (currentPlayer.currentState !in intArrayOf(0, 1, 7, 5, 2, 6)) {
+                if (currentPlayer.currentState !in intArrayOf(0, 7, 5, 2, 6)) {
                     return
                 }
                 val current = currentPlayer
@@ -273,9 +273,9 @@ class VideoScrollHelper(
                         findFirstVisibleItemPositions(firstPositions)
                         findLastVisibleItemPositions(lastPositions)
                         // Across spans, the lowest first and highest last positions give the
-                        // visible range. For example, firsts [3,4] and lasts [7,8] give 5. A
-                        // negative first means nothing is visible.
-                        val firstVisibleItem = firstPositions.minOrNull() ?: return
+                        // visible range. For example, firsts [3,4] and lasts [7,8] give 5. Spans
+                        // showing no item report a negative first and are skipped.
+                        val firstVisibleItem = firstPositions.filter { it >= 0 }.minOrNull() ?: return
                         if (firstVisibleItem < 0) {
                             return
                         }
