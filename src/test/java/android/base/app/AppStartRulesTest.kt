@@ -20,6 +20,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import start.AppTest
 
 /** The rules the start jobs rest on, and their error paths. */
@@ -64,6 +65,13 @@ class AppStartRulesTest : AppTest() {
         val domain = BaseUtils.getAppComponent().repositoryManager().obtainService(AppApiService::class.java)
             .getAppRouteDomain("install-1").blockingGet()
         assertEquals(server.url, domain.api_domain)
+    }
+
+    /** A first start takes the system's language, even where the country is another language's (es-US). */
+    @Test
+    @Config(qualifiers = "es-rUS")
+    fun firstStartTakesTheSystemLanguage() {
+        assertEquals("es", RouterUtils.getInstance().navigation(UserInfoService::class.java).getLanguage())
     }
 
     /** After sign-in the calls carry the user's token: the push id is kept under the user. */

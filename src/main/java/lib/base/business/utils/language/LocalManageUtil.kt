@@ -50,21 +50,30 @@ object LocalManageUtil {
         // Only pick a language from the system locale when none has been stored yet
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("app_language", ""))) {
             LogUtils.e("系统 区域 = " + locale.country + " | 语言 = " + locale.language)
-            // Stored before the loop so that English remains saved when no entry matches.
+            // Stored before the match so that English remains saved when no entry matches.
             setLanguageSP(usLanguageEntity)
             localeCountry = locale.country
-            for (languageEntity in localList) {
-                // The first entry in list order wins, and matching is by substring on the
-                // lowercased system country or language, so a system locale of zh_CN hits the "cn"
-                // entry.
-                if (locale.country.lowercase().contains(languageEntity.country) ||
-                    locale.language.lowercase().contains(languageEntity.language)
-                ) {
-                    setLanguageSP(languageEntity)
-                    break
-                }
+            // The system language is matched first; Chinese picks the traditional or simplified
+            // entry by script or region, and the country is only consulted when no language matches.
+            val languageEntity = matchLanguage(locale)
+            if (languageEntity != null) {
+                setLanguageSP(languageEntity)
             }
         }
+    }
+
+    private fun matchLanguage(locale: Locale): LanguageEntity? {
+        val language = locale.language.lowercase()
+        val country = locale.country.lowercase()
+        if (language == "zh") {
+            val traditional = locale.script.equals("Hant", true) ||
+                country == "tw" || country == "hk" || country == "mo"
+            val target = if (traditional) "zh-Hant" else "zh-Hans"
+            return localList.firstOrNull { it.language == target }
+        }
+        return localList.firstOrNull {
+            it.locale.language == locale.language || language.contains(it.language)
+        } ?: localList.firstOrNull { country.contains(it.country) }
     }
 
     fun getLanguageSP(): LanguageEntity {
