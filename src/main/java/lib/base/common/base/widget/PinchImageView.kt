@@ -45,6 +45,11 @@ class PinchImageView @JvmOverloads constructor(context: Context, attrs: Attribut
                 lastX = event.x
                 lastY = event.y
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                val keep = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(keep)
+                lastY = event.getY(keep)
+            }
             MotionEvent.ACTION_MOVE -> if (scale > 1f && event.pointerCount == 1 && !scaleDetector.isInProgress) {
                 zoom.postTranslate(event.x - lastX, event.y - lastY)
                 lastX = event.x
