@@ -318,6 +318,10 @@ class CartMainAdapter : BaseMultiItemQuickAdapter<CartMultiEntity, BaseViewHolde
         }
 
         // Quantity changes are batched before the listener is told
+        subscribeCartCounter()
+    }
+
+    private fun subscribeCartCounter() {
         cartCounterSubject.debounce(300L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
@@ -344,6 +348,9 @@ class CartMainAdapter : BaseMultiItemQuickAdapter<CartMultiEntity, BaseViewHolde
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
+        if (mCompositeDisposable.size() == 0) {
+            subscribeCartCounter()
+        }
         defaultAttrPadding = 4f.dp()
 
         reselectSpannableString = ContextCompat.getDrawable(context, lib.component.cart.R.mipmap.ic_info)?.apply {
@@ -373,8 +380,8 @@ class CartMainAdapter : BaseMultiItemQuickAdapter<CartMultiEntity, BaseViewHolde
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        // Ends the debounced quantity subscription made in init.
-        mCompositeDisposable.dispose()
+        // Ends the debounced quantity subscription. It is made again on the next attach.
+        mCompositeDisposable.clear()
     }
 
     fun setAllSelected(selectedAll: Boolean) {
