@@ -26,10 +26,12 @@ override fun convert(helper: BaseViewHolder, item: CMBanner) {
     // A missing title clears the text, so recycled rows don't keep an old title.
     helper.setText(R.id.tv_goods_item_title, item.attributes?.title ?: "")
     // the banner id's part before the first "-" identifies the item list
+    helper.itemView.setTag(R.id.img_goods_item, item)
     mHomeItemPresenter?.getBannerItems(item.id.split("-")[0],
             "", 1,
             object : CommonSubscriber<RecommendItemResult>(context) {
                 override fun onNext(detail: RecommendItemResult) {
+                    if (helper.itemView.getTag(R.id.img_goods_item) !== item) return
                     mImageLoader.loadImage(context,
                             GlideImageConfig.builder()
                                     .medium()
