@@ -105,7 +105,7 @@ class AtmosphereHeaderView @JvmOverloads constructor(context: Context,
             tvPersonShare.text = stat.share_num?.toString() ?: ""
             tvPersonBuy.text = stat.buy_num?.toString() ?: ""
 
-            stat.avatars?.let { avatars ->
+            stat.avatars?.takeIf { it.isNotEmpty() }?.let { avatars ->
                 // 每 5 秒轮换一个头像，首次先填满 3 个
                 Observable.interval(0, 5, TimeUnit.SECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
