@@ -114,7 +114,8 @@ class FindSimilarButton @JvmOverloads constructor(context: Context, attrs: Attri
                         }
                 animator?.start()
             } else {
-                layoutParams.width = curWidth
+                layoutParams.width = fixHeight
+                txt.visibility = GONE
             }
         }
     }
