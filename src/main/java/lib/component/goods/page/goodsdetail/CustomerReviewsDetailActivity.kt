@@ -188,6 +188,9 @@ class CustomerReviewsDetailActivity : BusinessActivity() {
                 tv_goods_customer_reviews_attributes.text =
                     attribute_str.substring(0, attribute_str.length - 1)
                 tv_goods_customer_reviews_attributes.visibility = View.VISIBLE
+            } ?: run {
+                tv_goods_customer_reviews_attributes.text = ""
+                tv_goods_customer_reviews_attributes.visibility = View.GONE
             }
         }
         // A null review is only logged; the panel's views are not changed.
