@@ -129,14 +129,12 @@ class CustomerReviewsAdapter(
         if (isPreview) {
            helper.getViewOrNull<View>(R.id.layout_reviews_item)?.apply {
                 // An item with id -666 becomes a 32px-wide invisible slot. Other items get
-                // preItemLayoutWidth only while their width is still match_parent (-1).
+                // preItemLayoutWidth.
                 if (item.id == -666) {
                     layoutParams.width = 32
                     visibility = View.INVISIBLE
                 } else {
-                    if (layoutParams.width == -1) {
-                        layoutParams.width = preItemLayoutWidth
-                    }
+                    layoutParams.width = preItemLayoutWidth
                     visibility = View.VISIBLE
                 }
             }
@@ -152,6 +150,8 @@ class CustomerReviewsAdapter(
             helper.getViewOrNull<View>(R.id.top_bg_customer_reviews_reported)?.visibility = View.GONE
             helper.getViewOrNull<View>(R.id.bg_customer_reviews_reported)?.visibility = View.GONE
         }
+        helper.setText(R.id.tv_goods_customer_reviews_attributes, "")
+            .setGone(R.id.tv_goods_customer_reviews_attributes, true)
         item.attributes?.let {
 
             if (it.isNotEmpty()) {
@@ -203,9 +203,7 @@ class CustomerReviewsAdapter(
                 .imageView(helper.getView<ImageView>(R.id.img_goods_customer_reviews_avatar))
                 .build()
         )
-        item.score?.let {
-            helper.getView<AndRatingBar>(R.id.rate_goods_customer_reviews).rating = it.toFloat()
-        }
+        helper.getView<AndRatingBar>(R.id.rate_goods_customer_reviews).rating = item.score?.toFloat() ?: 0f
 
         val imgs = helper.getView<FlexboxLayout>(R.id.layout_customer_reviews_imgs)
         // Holders are reused, so earlier images are cleared before this review's images are added.
