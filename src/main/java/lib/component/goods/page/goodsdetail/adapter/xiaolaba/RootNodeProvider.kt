@@ -38,6 +38,7 @@ class RootNodeProvider(val imgLoader: ImageLoader) : BaseNodeProvider() {
             }
         }
         // A null or blank icon skips the image load entirely.
+        helper.getView<ImageView>(R.id.icon_goods_xiaolaba).setImageDrawable(null)
         trdEntity.icon?.takeIf { it.isNotBlank() }?.let {
             val iconImg = helper.getView<ImageView>(R.id.icon_goods_xiaolaba)
             imgLoader.loadImage(
