@@ -57,7 +57,7 @@ class BuyTogetherDialog(context: Context, private val listener: IBuyTogetherList
         // Touch-outside and drag are disabled, so the popup closes only through its own controls
         // or dismiss.
         mDialog = XPopup.Builder(context)
-            .isDestroyOnDismiss(true)
+            .isDestroyOnDismiss(false)
             .dismissOnTouchOutside(false)
             .enableDrag(false)
             .setPopupCallback(object : SimpleCallback() {
@@ -100,6 +100,7 @@ class BuyTogetherDialog(context: Context, private val listener: IBuyTogetherList
     fun show(itemDetailWrap: CMItemDetailWrap) {
         // This must be assigned before mDialog.show, because beforeShow reads it.
         curItemDetailWrap = itemDetailWrap
+        curSelectSpecValue.clear()
         itemDetailWrap.selected_sku.attributes?.let { attributes ->
             updateSelectValue(attributes)
         }
