@@ -4,6 +4,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
 import lib.base.common.utils.LogUtils
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import javax.inject.Inject
 
@@ -59,7 +60,7 @@ class HomeMainPresenter @Inject constructor(
      */
     fun getHomeBannerType() {
         // If mModel is null, nothing is requested and hideLoading is never called.
-        mModel?.homePage
+        mModel?.getHomePage()
             ?.map(object :Function<HomePage, CMBanner?> {
                 @Throws(ApiException::class)
                 override fun apply(type: HomePage): CMBanner {
@@ -81,6 +82,7 @@ class HomeMainPresenter @Inject constructor(
                     }
                 }
             })?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeWith(object : CommonSubscriber<CMBanner>(mView){
                 override fun onNext(types: CMBanner) {
                     // Cleared only after a banner was actually delivered.
