@@ -176,6 +176,7 @@ class FlashCouponsItemAdapter(private val status: String?) : BaseQuickAdapter<Fl
                 if(status == "GCSS_OnGoing") {
                     if((flashCouponInfo.left ?: 0) > 0) {
                         tvGetFlashCoupon.visibility = View.VISIBLE
+                        btnGrab.isClickable = true
                     } else {
                         btnGrab.isClickable = false
                     }
