@@ -158,8 +158,8 @@ class RankingListActivity : BusinessActivity(), View.OnClickListener {
     private fun next(
         listId: String, itemId: String, page: Int?, failCount: Long = 0
     ): Flowable<NextRankingItemsResp>? {
-        // A response marked is_api_fail carries the current nextPage. The check below retries any
-        // response with that mark.
+        // A response marked is_api_fail carries the current nextPage. The check below turns any
+        // response with that mark into an error.
         return BaseUtils.getAppComponent().repositoryManager().obtainRetrofitService(GoodsService::class.java)?.nextRankingItems(
             listId, itemId, page
         )?.onErrorReturnItem(NextRankingItemsResp(next_page = nextPage, is_api_fail = true))?.compose { flow ->
@@ -170,8 +170,8 @@ class RankingListActivity : BusinessActivity(), View.OnClickListener {
                 SystemClock.sleep(failCount * 1000)
 
                 if (it.is_api_fail == true) {
-                    // A failed response asks for the same page again with the next delay.
-                    return@flatMap next(listId, itemId, page, failCount + 1)
+                    // A failed response ends the request with an error for the subscriber.
+                    return@flatMap Flowable.error<NextRankingItemsResp>(IllegalStateException("nextRankingItems failed"))
                 }
                 // A page without items is skipped by loading the following one
                 it.next_page?.takeIf { nextPageNumber ->
