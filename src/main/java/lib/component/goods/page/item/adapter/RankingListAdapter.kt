@@ -196,15 +196,6 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
             .navigation()
     }
 
-    private val onRankingItemSelectedListener: RankingListItemAdapter.OnItemSelectListener =
-        object : RankingListItemAdapter.OnItemSelectListener {
-            override fun onSelected(index: Int) {
-                // Posted so the rebind happens after the current callback. The selected index
-                // becomes the payload for a partial rebind of the current card.
-                recyclerViewOrNull?.post { notifyItemRangeChanged(curCardIndex, 1, index) }
-            }
-        }
-
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         // Sizes similar items so 3.5 fit across the screen less 12dp. A 1080px screen at density 3
@@ -294,6 +285,14 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val holder = super.onCreateDefViewHolder(parent, viewType)
+        // Rebinds the card that owns this holder with the selected index as payload.
+        val itemSelectedListener = object : RankingListItemAdapter.OnItemSelectListener {
+            override fun onSelected(index: Int) {
+                val pos = holder.bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
+                recyclerViewOrNull?.post { notifyItemRangeChanged(pos, 1, index) }
+            }
+        }
         holder.getViewOrNull<Banner<SimilarItem, RankingListBannerAdapter>>(R.id.banner_ranking_list)?.apply {
             setAdapter(RankingListBannerAdapter(this@RankingListAdapter.context))
             addOnPageChangeListener(object : OnPageChangeListener {
@@ -314,7 +313,7 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
                     val rcvAdapter = rcv.adapter as? RankingListItemAdapter
                         ?: return
                     rcvAdapter.onSelectedChange(index)
-                    onRankingItemSelectedListener.onSelected(index)
+                    itemSelectedListener.onSelected(index)
                 }
 
                 override fun onPageScrollStateChanged(state: Int) {}
@@ -326,7 +325,7 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
             layoutManager = LinearLayoutManager(this@RankingListAdapter.context, RecyclerView.HORIZONTAL, false)
             adapter = RankingListItemAdapter(
                 wrapSimilarItemHeight,
-                onRankingItemSelectedListener
+                itemSelectedListener
             ).also { it.setIsRecyclerViewVisibleInLogic(false) }
         }
         return holder
