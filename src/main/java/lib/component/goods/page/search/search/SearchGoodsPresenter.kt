@@ -17,15 +17,19 @@ import lib.component.goods.page.search.SearchGoodsContract
 class SearchGoodsPresenter @Inject constructor(model: SearchGoodsContract.Model, view: SearchGoodsContract.View) :
         BasePresenter<SearchGoodsContract.Model, SearchGoodsContract.View>(model, view) {
 
+    private var latestSuggestKey: String? = null
+
     /**
      * Called for each non-blank text change; each request is added through addSubscribe and its
      * result is passed to the view's showSearchSuggest.
      */
     fun getSearchSuggest(key: String) {
+        latestSuggestKey = key
         addSubscribe(mModel?.getSearchSuggest(key)
             ?.compose(RxUtil.rxSchedulerHelper())
             ?.subscribeWith(object : CommonSubscriber<SearchOptions<Category>>(mView) {
                 override fun onNext(t: SearchOptions<Category>) {
+                    if (key != latestSuggestKey) return
                     mView?.showSearchSuggest(t)
                 }
 
