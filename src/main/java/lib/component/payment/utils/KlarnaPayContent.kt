@@ -208,6 +208,12 @@ class KlarnaPayContent(private val mActivity: SimpleActivity, private val listen
     override fun onFinalized(view: KlarnaPaymentView, approved: Boolean, authToken: String?) {
         // Null or empty tokens print as they are; any other token prints as "***".
         LogUtils.log("KlarnaPay onFinalized approved:$approved,authToken:${if (authToken.isNullOrEmpty()) authToken else "***"}")
+        if (!authToken.isNullOrBlank() && approved) {
+            listener.onAuthorized(authToken)
+        } else {
+            mActivity.hideLoading()
+            listener.onErrorOccurredOrCancel("User Cancelled or Invalid Info")
+        }
     }
 
     override fun onLoadPaymentReview(view: KlarnaPaymentView, showForm: Boolean) {
@@ -221,13 +227,13 @@ class KlarnaPayContent(private val mActivity: SimpleActivity, private val listen
             listener.onAuthorized(authToken)
         } else {
             // With no usable token, the view is finalized when the SDK requires it. Otherwise the
-            // loading shown by the authorize click is hidden here.
+            // loading shown by the authorize click is hidden and the cancel reported here.
             if (finalizedRequired == true) {
                 view.finalize(null)
             } else {
                 mActivity.hideLoading()
+                listener.onErrorOccurredOrCancel("User Cancelled or Invalid Info")
             }
-            listener.onErrorOccurredOrCancel("User Cancelled or Invalid Info")
         }
     }
 
