@@ -13,7 +13,6 @@ import lib.base.business.utils.setCMEndlessLayoutManager
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.imageloader.glide.transformations.RoundedCornersTransformation
 import lib.base.common.utils.BaseUtils
-import lib.base.common.utils.dp
 import lib.common.datasource.entity.news.item.RecommendItem
 import lib.common.datasource.entity.old.user.Logistics
 import lib.component.user.DaggerOrderLogisticsComponent
@@ -127,7 +126,7 @@ class UserOrderLogisticsActivity: BusinessMvpActivity<UserOrderLogisticsPresente
                 if (entries.isNotEmpty()){
                     BaseUtils.getAppComponent().imageLoader().loadImage(this,
                         GlideImageConfig.builder().medium().url(entries[0].item?.primary_image).imageView(iv_item)
-                            .transformation(RoundedCornersTransformation(resources.getDimension(R.dimen.common_view_corner8).dp(),0)) .build())
+                            .transformation(RoundedCornersTransformation(resources.getDimensionPixelSize(R.dimen.common_view_corner8),0)) .build())
                     product_pictures = entries.size
                 }
             }
