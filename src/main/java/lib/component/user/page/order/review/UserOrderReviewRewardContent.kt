@@ -7,6 +7,7 @@ import lib.base.business.utils.str
 import lib.common.datasource.entity.news.coupon.CouponDetail
 import lib.component.user.R
 import lib.component.user.databinding.UserDialogOrderReviewRewardBinding
+import kotlin.math.roundToInt
 
 /** Thanks for a review, with the coupon it earned: its name, its value and from what order total it applies. */
 @SuppressLint("ViewConstructor")
@@ -19,7 +20,7 @@ class UserOrderReviewRewardContent(context: Context, private val couponDetail: C
         val binding = UserDialogOrderReviewRewardBinding.bind(popupContentView.getChildAt(0))
         binding.titleDialog.text = couponDetail.name
         binding.contentDialog.text = if (couponDetail.coupon_type == "PercentDeduction")
-            "${((couponDetail.percentage ?: 0.0) * 100).toInt()}% OFF" else couponDetail.amount.str()
+            "${((couponDetail.percentage ?: 0.0) * 100).roundToInt()}% OFF" else couponDetail.amount.str()
         binding.subtitleDialog.text = couponDetail.threshold.str().takeIf { it.isNotBlank() }?.let { context.getString(R.string.profile_coupon_condition_over, it) }
         binding.confirmDialog.setOnClickListener { dismiss() }
     }
