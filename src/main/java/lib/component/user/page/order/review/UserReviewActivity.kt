@@ -61,7 +61,7 @@ class UserReviewActivity : BusinessMvpActivity<UserReviewPresenter>(), UserRevie
         var param = SupportEmailParam(problem,subject,address,order,name)
 
         // Calls the service directly instead of going through the presenter and model.
-        BaseUtils.getAppComponent().repositoryManager().obtainRetrofitService(UserService::class.java)
+        addSubscribe(BaseUtils.getAppComponent().repositoryManager().obtainRetrofitService(UserService::class.java)
             .supportEmail(param)
             .compose(RxUtil.completableSchedulerHelper())
             .subscribe({
@@ -73,7 +73,7 @@ class UserReviewActivity : BusinessMvpActivity<UserReviewPresenter>(), UserRevie
             }) {
               ToastUtils.show("support email 失败")
               it.printStackTrace()
-            }
+            })
 
 
       }
