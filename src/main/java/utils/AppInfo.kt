@@ -125,7 +125,21 @@ object AppInfo {
      */
     fun isLastVersion(ctx: Context, targetVersion: String): Boolean {
         val curVersion: String = getAppVersionName(ctx)
-        return curVersion.compareTo(targetVersion) >= 0
+        return compareVersion(curVersion, targetVersion) >= 0
+    }
+
+    private fun compareVersion(a: String, b: String): Int {
+        val pa = a.split(".")
+        val pb = b.split(".")
+        for (i in 0 until maxOf(pa.size, pb.size)) {
+            val sa = pa.getOrNull(i)?.trim() ?: "0"
+            val sb = pb.getOrNull(i)?.trim() ?: "0"
+            val na = sa.toIntOrNull()
+            val nb = sb.toIntOrNull()
+            val c = if (na != null && nb != null) na.compareTo(nb) else sa.compareTo(sb)
+            if (c != 0) return c
+        }
+        return 0
     }
 
 }
