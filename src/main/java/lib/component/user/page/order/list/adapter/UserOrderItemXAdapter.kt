@@ -9,7 +9,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.imageloader.glide.transformations.RoundedCornersTransformation
-import lib.base.common.utils.dp
 import lib.common.datasource.entity.old.shoppingcart.OrderEntry
 import lib.component.user.R
 
@@ -23,7 +22,7 @@ class UserOrderItemXAdapter(private val mImageLoader: ImageLoader) : BaseQuickAd
         super.onAttachedToRecyclerView(recyclerView)
         // This is built on attach because the adapter's context is reachable from here. Rows are
         // bound only after attach, so convert sees it set.
-        imgTransformation = RoundedCornersTransformation(context.resources.getDimension(lib.base.business.R.dimen.common_view_corner8).dp(), 0)
+        imgTransformation = RoundedCornersTransformation(context.resources.getDimensionPixelSize(lib.base.business.R.dimen.common_view_corner8), 0)
     }
 
     /**

@@ -10,7 +10,6 @@ import lib.base.common.imageloader.ImageLoader
 
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.imageloader.glide.transformations.RoundedCornersTransformation
-import lib.base.common.utils.dp
 import lib.common.datasource.entity.old.shoppingcart.OrderEntry
 import lib.component.user.R
 
@@ -26,7 +25,7 @@ class UserReviewCameraAdapter(private val mImageLoader: ImageLoader) : BaseQuick
         super.onAttachedToRecyclerView(recyclerView)
         // Built here because it needs the adapter's context resources, and built once per attach
         // rather than once per bind.
-        imgTransformation = RoundedCornersTransformation(context.resources.getDimension(lib.base.business.R.dimen.common_view_corner8).dp(),0)
+        imgTransformation = RoundedCornersTransformation(context.resources.getDimensionPixelSize(lib.base.business.R.dimen.common_view_corner8),0)
     }
 
     override fun convert(helper: BaseViewHolder, item:  OrderEntry) {
