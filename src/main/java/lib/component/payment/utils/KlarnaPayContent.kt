@@ -4,10 +4,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import com.selviren.mobile.sdk.api.KlarnaMobileSDKCommon
-import com.selviren.mobile.sdk.api.payments.KlarnaPaymentView
-import com.selviren.mobile.sdk.api.payments.KlarnaPaymentViewCallback
-import com.selviren.mobile.sdk.api.payments.KlarnaPaymentsSDKError
+import com.klarna.mobile.sdk.api.KlarnaMobileSDKCommon
+import com.klarna.mobile.sdk.api.payments.KlarnaPaymentView
+import com.klarna.mobile.sdk.api.payments.KlarnaPaymentViewCallback
+import com.klarna.mobile.sdk.api.payments.KlarnaPaymentsSDKError
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import lib.base.business.utils.LogEventUtils

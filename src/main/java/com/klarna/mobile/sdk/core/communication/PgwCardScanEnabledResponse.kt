@@ -1,4 +1,4 @@
-package com.selviren.mobile.sdk.core.communication
+package com.klarna.mobile.sdk.core.communication
 
 import com.google.gson.annotations.SerializedName
 

@@ -1,5 +1,5 @@
 // Stand-in for the Klarna mobile SDK (a payment service, not run here): the payment view's events.
-package com.selviren.mobile.sdk.api.payments
+package com.klarna.mobile.sdk.api.payments
 
 interface KlarnaPaymentViewCallback {
     fun onInitialized(view: KlarnaPaymentView)

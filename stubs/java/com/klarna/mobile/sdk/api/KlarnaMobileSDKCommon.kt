@@ -1,6 +1,6 @@
 // Stand-in for the Klarna mobile SDK (under this app's package name for it; a payment service, not
 // run here): only the members the app calls.
-package com.selviren.mobile.sdk.api
+package com.klarna.mobile.sdk.api
 
 import java.util.UUID
 

@@ -1,5 +1,5 @@
 // Stand-in for the Klarna mobile SDK (a payment service, not run here): an error the view reports.
-package com.selviren.mobile.sdk.api.payments
+package com.klarna.mobile.sdk.api.payments
 
 data class KlarnaPaymentsSDKError(
     val name: String,

@@ -1,7 +1,7 @@
 // Stand-in for the Klarna mobile SDK (a payment service, not run here): only the members the app
 // calls. It goes through initialize and load, shows the chosen category, and answers every
 // authorization as not approved (no token), as when the buyer cancels.
-package com.selviren.mobile.sdk.api.payments
+package com.klarna.mobile.sdk.api.payments
 
 import android.content.Context
 import android.os.Handler

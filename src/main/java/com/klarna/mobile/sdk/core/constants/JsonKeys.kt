@@ -1,4 +1,4 @@
-package com.selviren.mobile.sdk.core.constants
+package com.klarna.mobile.sdk.core.constants
 
 /**
  * String keys for classes of type JsonObject
