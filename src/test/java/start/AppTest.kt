@@ -72,7 +72,7 @@ abstract class AppTest {
             it.isAccessible = true
             it.set(shop, it.get(fresh))
         }
-        // No coupon message pops up over the screens under test unless a test puts one in (J5 does).
+        // No coupon message pops up over the screens under test unless a test puts one in (the coupon message test does).
         shop.messages.clear()
     }
 

@@ -24,10 +24,10 @@ import org.robolectric.Shadows.shadowOf
 import server.Shop
 import start.AppTest
 
-/** J1-J5, each from the launcher against the backend stand-in. */
+/** The start jobs, each from the launcher against the backend stand-in. */
 class AppStartTest : AppTest() {
 
-    /** J1: the splash fetches the gateway, keeps its switches and settings, and opens the main screen. */
+    /** The splash fetches the gateway, keeps its switches and settings, and opens the main screen. */
     @Test
     fun splashOpensMainWithTheGateway() {
         val main = launchToMain()
@@ -37,7 +37,7 @@ class AppStartTest : AppTest() {
         assertTrue(CMConfigUtils.isShowCate1Img)
     }
 
-    /** J2: the bar switches tabs; a tab whose screen no route gives stays an empty page. */
+    /** The bar switches tabs; a tab whose screen no route gives stays an empty page. */
     @Test
     fun mainSwitchesTabs() {
         val main = launchToMain()
@@ -50,7 +50,7 @@ class AppStartTest : AppTest() {
         assertFalse(main.findViewById<View>(R.id.main_tab_home).isSelected)
     }
 
-    /** J3: the start-up sync sends the push id and keeps the new-user coupon, ad banners and PayPal account. */
+    /** The start-up sync sends the push id and keeps the new-user coupon, ad banners and PayPal account. */
     @Test
     fun startupSyncRuns() {
         launchToMain()
@@ -63,7 +63,7 @@ class AppStartTest : AppTest() {
         assertTrue(SPUtils.getInstance().getString(SPConstants.SP_NEW_USER_COUPON, null)!!.contains("1000"))
     }
 
-    /** J4: a tapped push opens the main screen with its link, which opens the link's page. */
+    /** A tapped push opens the main screen with its link, which opens the link's page. */
     @Test
     fun pushOpensItsLinkOnTheMainScreen() {
         launchToMain()
@@ -75,7 +75,7 @@ class AppStartTest : AppTest() {
         assertEquals("push", opened.getStringExtra("from"))
     }
 
-    /** J5: a coupon message pops up over the main screen; its button opens the coupons, reports the click and closes it. */
+    /** A coupon message pops up over the main screen; its button opens the coupons, reports the click and closes it. */
     @Test
     fun couponMessagePopsUp() {
         shop.messages += Shop.seed().messages

@@ -11,7 +11,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J18: the cart tab and the cart pages. */
+/** The cart tab and the cart pages. */
 class CartTest : CartTestBase() {
 
     private fun count(skuId: String) = shop.carts[shop.users.first().id]?.firstOrNull { it.sku_id == skuId }?.count

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import server.Shop
 
-/** J19 and J20: checkout from the cart, the order, its payment through the stand-ins, the pay result. */
+/** Checkout from the cart, the order, its payment through the stand-ins, the pay result. */
 class CheckoutTest : CartTestBase() {
 
     private val card = "4111111111111111"

@@ -28,10 +28,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J21-J28, each reached as the user reaches it, against the backend stand-in. */
+/** The account pages, each reached as the user reaches it, against the backend stand-in. */
 class AccountTest : UserAppTest() {
 
-    /** J21: a guest signs in from the me tab with email and password; the tab then shows the user. */
+    /** A guest signs in from the me tab with email and password; the tab then shows the user. */
     @Test
     fun signInFromMeTab() {
         val (main, _) = meTab()
@@ -46,7 +46,7 @@ class AccountTest : UserAppTest() {
         waitUntil(what = "the user on the me tab") { "Alice" in texts(main) && !texts(main).contains("Sign in") }
     }
 
-    /** J21: signing out from the me tab ends the session at the shop and leaves a guest, whose cart works. */
+    /** Signing out from the me tab ends the session at the shop and leaves a guest, whose cart works. */
     @Test
     fun signOutFromMeTab() {
         signIn()
@@ -64,7 +64,7 @@ class AccountTest : UserAppTest() {
         assertEquals("g2-white-m", shop.carts[guest]!!.single().sku_id)
     }
 
-    /** J22: the me tab shows the wallet, coins, usable coupons of the region and the order counts. */
+    /** The me tab shows the wallet, coins, usable coupons of the region and the order counts. */
     @Test
     fun meTabShowsTheAccount() {
         signIn()
@@ -74,7 +74,7 @@ class AccountTest : UserAppTest() {
         }
     }
 
-    /** J23: a new language chosen from the me tab is kept and the app starts again in it. */
+    /** A new language chosen from the me tab is kept and the app starts again in it. */
     @Test
     fun changeLanguageRestartsInIt() {
         val (main, _) = meTab()
@@ -94,7 +94,7 @@ class AccountTest : UserAppTest() {
         assertEquals("de", restarted.resources.configuration.locales[0].language)
     }
 
-    /** J23: a region the shop serves, chosen from the me tab, is kept and the app starts again in it. */
+    /** A region the shop serves, chosen from the me tab, is kept and the app starts again in it. */
     @Test
     fun changeRegionRestartsInIt() {
         shop.content.getAsJsonObject("site").getAsJsonArray("regions").add(com.google.gson.JsonParser.parseString("""{"region_code": "CA", "display_title": "Canada", "currency": "CAD"}"""))
@@ -115,7 +115,7 @@ class AccountTest : UserAppTest() {
         assertEquals("CA", RegionManageUtil.getRegionSP().region_code)
     }
 
-    /** J24: the favourites, from the me tab, list the user's favourite goods, newest first. */
+    /** The favourites, from the me tab, list the user's favourite goods, newest first. */
     @Test
     fun favourites() {
         signIn()
@@ -127,7 +127,7 @@ class AccountTest : UserAppTest() {
         assertTrue(texts(favor).indexOf("Linen maxi dress") < texts(favor).indexOf("Leather sneakers"))
     }
 
-    /** J25: an address added from the me tab is on the list and at the shop. */
+    /** An address added from the me tab is on the list and at the shop. */
     @Test
     fun addAddress() {
         signIn()
@@ -150,7 +150,7 @@ class AccountTest : UserAppTest() {
         waitUntil(what = "the new address") { "Bob Stone  5550199" in texts(list) }
     }
 
-    /** J25: an address deleted from its form is gone from the shop. */
+    /** An address deleted from its form is gone from the shop. */
     @Test
     fun deleteAddress() {
         signIn()
@@ -168,7 +168,7 @@ class AccountTest : UserAppTest() {
         assertTrue(shop.addresses.none { it.id == "a1" })
     }
 
-    /** J26: a valid code redeemed on the coupons screen lists its coupon; an expired one says so. */
+    /** A valid code redeemed on the coupons screen lists its coupon; an expired one says so. */
     @Test
     fun redeemCoupons() {
         signIn()
@@ -187,7 +187,7 @@ class AccountTest : UserAppTest() {
         waitUntil(what = "the refusal") { toast() == "Coupon expired" }
     }
 
-    /** J27: the check-in screen, from the coins on the me tab, shows the coins and the streak. */
+    /** The check-in screen, from the coins on the me tab, shows the coins and the streak. */
     @Test
     fun checkInScreen() {
         signIn()
@@ -199,7 +199,7 @@ class AccountTest : UserAppTest() {
         waitUntil(what = "the check-in") { texts(checkin).containsAll(listOf("My coins: 120", "Checked in 2 days in a row", "Checked in today")) }
     }
 
-    /** J28: the me tab's contact-us opens the FAQ page; its mail link opens the support form, which sends the mail. */
+    /** The me tab's contact-us opens the FAQ page; its mail link opens the support form, which sends the mail. */
     @Test
     fun supportMail() {
         val (main, _) = meTab()

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import start.AppTest
 
-/** J33: the web pages, each opened the way the app opens it, on the web host the gateway names (the stand-in). */
+/** The web pages, each opened the way the app opens it, on the web host the gateway names (the stand-in). */
 class WebPagesTest : AppTest() {
 
     override fun signIn() {

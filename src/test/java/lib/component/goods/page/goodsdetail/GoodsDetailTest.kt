@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast
 import lib.component.goods.GoodsTest
 import lib.component.user.UserManager
 
-/** J15: the goods detail, opened as an item card opens it, against the backend stand-in. */
+/** The goods detail, opened as an item card opens it, against the backend stand-in. */
 class GoodsDetailTest : GoodsTest() {
 
     @Test
@@ -49,7 +49,7 @@ class GoodsDetailTest : GoodsTest() {
         assertTrue(shop.carts.values.all { it.isEmpty() })
     }
 
-    /** J15: a new install shops as a guest: an item added from the detail is in the server's cart for its guest token. */
+    /** A new install shops as a guest: an item added from the detail is in the server's cart for its guest token. */
     @Test
     fun newInstallAddsToItsGuestCart() {
         val detail = chooseRed()

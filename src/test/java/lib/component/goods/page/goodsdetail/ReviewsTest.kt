@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J17: the reviews on the goods detail: their photos and reporting one. */
+/** The reviews on the goods detail: their photos and reporting one. */
 class ReviewsTest : GoodsTest() {
 
     /** Opens the report screen of the first review of g1 from its menu. */

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
-/** J11 from the home tab's coupons: the sessions, grabbing a coupon, and when a grab fails. */
+/** The flash coupons from the home tab: the sessions, grabbing a coupon, and when a grab fails. */
 class FlashCouponsTest : HomeTestBase() {
 
     private fun openFlashCoupons(): FlashCouponsActivity {
@@ -17,7 +17,7 @@ class FlashCouponsTest : HomeTestBase() {
         }
     }
 
-    /** J11: the ongoing session's coupons; grabbing one gives it to the user, who held the other already. */
+    /** The ongoing session's coupons; grabbing one gives it to the user, who held the other already. */
     @Test
     fun grabACoupon() {
         signIn()

@@ -12,10 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J6-J9 from the main screen: the home tab, the explore tab, a banner's list and a pangu page. */
+/** From the main screen: the home tab, the explore tab, a banner's list and a pangu page. */
 class HomeTest : HomeTestBase() {
 
-    /** J6: the home tab shows the page's elements with their goods and coupons, and the popup once. */
+    /** The home tab shows the page's elements with their goods and coupons, and the popup once. */
     @Test
     fun homeTabShowsThePage() {
         val main = home()
@@ -30,7 +30,7 @@ class HomeTest : HomeTestBase() {
         assertEquals(listOf("pop1"), shop.popups_shown.values.single())
     }
 
-    /** J6: the home cards show their prices, an item of the running flash sale its sale price. */
+    /** The home cards show their prices, an item of the running flash sale its sale price. */
     @Test
     fun homeCardsShowTheirPrices() {
         val main = home()
@@ -38,7 +38,7 @@ class HomeTest : HomeTestBase() {
         waitUntil(what = "the prices") { listOf("US$ 34.99", "US$ 27.99").all { it in texts(main) } }
     }
 
-    /** J6: pulling the page down loads it again. */
+    /** Pulling the page down loads it again. */
     @Test
     fun pullToRefreshReloadsTheHomePage() {
         val main = home()
@@ -48,7 +48,7 @@ class HomeTest : HomeTestBase() {
         waitUntil(what = "the page again") { pass(); "Coupons of the day" in texts(main) }
     }
 
-    /** J6: a tab with filters lists its banner's goods, sorted as chosen. */
+    /** A tab with filters lists its banner's goods, sorted as chosen. */
     @Test
     fun tabListsItsGoodsInTheChosenOrder() {
         val main = home()
@@ -61,7 +61,7 @@ class HomeTest : HomeTestBase() {
         waitUntil(what = "low sales first") { listed(main) == women.sortedBy { it.sales }.map { it.title } }
     }
 
-    /** J7: the explore tab lists the recommended goods, best liked first, loading more as it goes. */
+    /** The explore tab lists the recommended goods, best liked first, loading more as it goes. */
     @Test
     fun exploreListsRecommendedGoods() {
         val main = home()
@@ -79,7 +79,7 @@ class HomeTest : HomeTestBase() {
         return follow() as BannerListActivity
     }
 
-    /** J8: a home picture opens its banner's page: title, who watches and buys, the goods. */
+    /** A home picture opens its banner's page: title, who watches and buys, the goods. */
     @Test
     fun bannerListShowsTheBannersGoods() {
         val list = bannerList(0)
@@ -91,7 +91,7 @@ class HomeTest : HomeTestBase() {
         assertTrue(listOf("Floral summer dress", "Linen maxi dress", "Striped cotton top").all { it in shown })
     }
 
-    /** J8: the page of a banner whose goods have no reviews with photos (no reviewers' pictures) lists them. */
+    /** The page of a banner whose goods have no reviews with photos (no reviewers' pictures) lists them. */
     @Test
     fun bannerListOfGoodsWithoutReviewPhotos() {
         val list = bannerList(1)
@@ -101,7 +101,7 @@ class HomeTest : HomeTestBase() {
         waitUntil(what = "the men's goods") { listed(list) == men.map { it.title } }
     }
 
-    /** J9: the banner's first picture opens its pangu page on its own screen. */
+    /** The banner's first picture opens its pangu page on its own screen. */
     @Test
     fun bannerOpensAPanguPage() {
         val main = home()

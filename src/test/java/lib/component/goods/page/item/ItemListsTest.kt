@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J16: the goods lists, each opened by its app link from the main screen, and find similar from the detail. */
+/** The goods lists, each opened by its app link from the main screen, and find similar from the detail. */
 class ItemListsTest : GoodsTest() {
 
     private fun RecyclerView.spuIds(): List<String?> = when (val a = adapter) {

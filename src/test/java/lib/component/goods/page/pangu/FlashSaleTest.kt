@@ -7,10 +7,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J10 from the home tab's flash sale; the reminder of a coming sale's start. */
+/** The flash sale from the home tab; the reminder of a coming sale's start. */
 class FlashSaleTest : HomeTestBase() {
 
-    /** J10: the flash sale page has a tab per sale with its goods; a coming sale can be reminded of. */
+    /** The flash sale page has a tab per sale with its goods; a coming sale can be reminded of. */
     @Test
     fun flashSaleShowsTheSalesAndRemindsOfTheNext() {
         signIn()
@@ -28,7 +28,7 @@ class FlashSaleTest : HomeTestBase() {
         waitUntil(what = "the reminder cancelled") { shop.flash_sales.first { it.id == "fs2" }.subscribers.isEmpty() }
     }
 
-    /** J10: once the running sale's list has been laid out, its countdown shows the time left to the sale's end. */
+    /** Once the running sale's list has been laid out, its countdown shows the time left to the sale's end. */
     @Test
     fun countdownShowsTheTimeLeft() {
         tap(home(), "Flash sale")

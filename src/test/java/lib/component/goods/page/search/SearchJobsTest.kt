@@ -15,7 +15,7 @@ import org.junit.Test
 /** The search and category jobs as a user runs them from the main screen. */
 class SearchJobsTest : SearchTestBase() {
 
-    /** J12: the hub lists the top categories; a category shows its own; a tap searches in it. */
+    /** The hub lists the top categories; a category shows its own; a tap searches in it. */
     @Test
     fun categoryHubOpensTheGoodsOfACategory() {
         val hub = openFromMain("/groupcategory/category") as SearchCategoryActivity
@@ -32,7 +32,7 @@ class SearchJobsTest : SearchTestBase() {
         waitForText(result, "Shoes")
     }
 
-    /** J13: hot words show first; typing suggests categories; searching lists the goods and keeps the word. */
+    /** Hot words show first; typing suggests categories; searching lists the goods and keeps the word. */
     @Test
     fun typedWordIsSuggestedSearchedAndKept() {
         val hub = openFromMain("/groupcategory/category") { putExtra("intent_is_show_hot_search", true) }
@@ -54,7 +54,7 @@ class SearchJobsTest : SearchTestBase() {
         assertEquals(listOf("dress"), SearchUtils.searchHistories)
     }
 
-    /** J14: a sort reorders the goods; scrolling on appends the next page until all are listed. */
+    /** A sort reorders the goods; scrolling on appends the next page until all are listed. */
     @Test
     fun sortOrdersAndLoadMoreAppendsPages() {
         val result = openResult("")
@@ -76,7 +76,7 @@ class SearchJobsTest : SearchTestBase() {
         assertEquals(shop.goods.sortedByDescending { it.price }.map { it.title }, resultTitles(result))
     }
 
-    /** J14: a word no goods has shows the notice, and under it the goods the user may like. */
+    /** A word no goods has shows the notice, and under it the goods the user may like. */
     @Test
     fun noMatchShowsTheEmptyResult() {
         val result = openResult("umbrella")

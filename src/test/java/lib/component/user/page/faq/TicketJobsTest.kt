@@ -26,10 +26,10 @@ abstract class TicketTestBase : UserAppTest() {
     }
 }
 
-/** J32: customer-service tickets, each screen opened by its route as the app's links open it. */
+/** Customer-service tickets, each screen opened by its route as the app's links open it. */
 class TicketJobsTest : TicketTestBase() {
 
-    /** J32: the service records list the user's tickets, newest first, an unread reply marked; one opens its detail, read now. */
+    /** The service records list the user's tickets, newest first, an unread reply marked; one opens its detail, read now. */
     @Test
     fun recordsOpenADetail() {
         val records = open("/user/faq/service_record") as UserServiceRecordsActivity
@@ -44,7 +44,7 @@ class TicketJobsTest : TicketTestBase() {
         assertFalse(shop.tickets.first { it.id == 5001L }.unread)
     }
 
-    /** J32: a ticket's link (which hands its id over as a String) opens the ticket with its comments. */
+    /** A ticket's link (which hands its id over as a String) opens the ticket with its comments. */
     @Test
     fun linkOpensTheTicket() {
         signIn()
@@ -52,7 +52,7 @@ class TicketJobsTest : TicketTestBase() {
         waitUntil(what = "the comments") { "It is at the Springfield sorting center and should arrive in two days." in texts(detail) }
     }
 
-    /** J32: a ticket filed with its topic and order is listed, and its detail shows the problem. */
+    /** A ticket filed with its topic and order is listed, and its detail shows the problem. */
     @Test
     fun submitTicket() {
         val form = open("/user/faq/submit_consult") as UserSubmitConsultActivity
@@ -82,7 +82,7 @@ class TicketJobsTest : TicketTestBase() {
         waitUntil(what = "the new ticket listed") { "Wrong charge" in texts(records) }
     }
 
-    /** J32: a reply shows in the ticket; marking it resolved closes it, after which no reply is offered. */
+    /** A reply shows in the ticket; marking it resolved closes it, after which no reply is offered. */
     @Test
     fun replyAndClose() {
         val detail = open("/user/faq/consult_detail", 5001L) as UserConsultDetailActivity

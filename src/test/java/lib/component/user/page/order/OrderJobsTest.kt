@@ -27,7 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J29-J30: the orders, reached from the me tab, against the backend stand-in. */
+/** The orders, reached from the me tab, against the backend stand-in. */
 class OrderJobsTest : UserAppTest() {
 
     /** The order list the me tab's link (layout id) opens. */
@@ -52,7 +52,7 @@ class OrderJobsTest : UserAppTest() {
     fun row(activity: UserOrderActivity, orderId: String, id: Int): View =
         rows(activity).first { it.findViewById<TextView>(R.id.tv_orderNo)?.text == "Order number $orderId" }.findViewById(id)
 
-    /** J29: "my orders" lists all the user's orders, newest first; a tab shows its group only. */
+    /** "my orders" lists all the user's orders, newest first; a tab shows its group only. */
     @Test
     fun ordersByGroup() {
         val orders = ordersFromMeTab(R.id.layout_my_order)
@@ -62,7 +62,7 @@ class OrderJobsTest : UserAppTest() {
         waitUntil(what = "the shipped orders") { orderNumbers(orders) == listOf("o1001") }
     }
 
-    /** J29: a tab's list still shows its orders after a visit to a tab two away. */
+    /** A tab's list still shows its orders after a visit to a tab two away. */
     @Test
     fun tabKeepsItsOrdersAfterAFarTab() {
         val orders = ordersFromMeTab(R.id.layout_unpaid)
@@ -74,7 +74,7 @@ class OrderJobsTest : UserAppTest() {
         waitUntil(what = "the unpaid order again") { orderNumbers(orders) == listOf("o1002") }
     }
 
-    /** J29: an unpaid order deleted from its tab is gone, on the screen and at the shop. */
+    /** An unpaid order deleted from its tab is gone, on the screen and at the shop. */
     @Test
     fun deleteOrder() {
         val orders = ordersFromMeTab(R.id.layout_unpaid)
@@ -86,7 +86,7 @@ class OrderJobsTest : UserAppTest() {
         assertTrue(shop.orders.first { it.id == "o1002" }.deleted)
     }
 
-    /** J29: an unpaid order's pay button opens the checkout of that order. */
+    /** An unpaid order's pay button opens the checkout of that order. */
     @Test
     fun payUnpaidOrder() {
         val orders = ordersFromMeTab(R.id.layout_unpaid)
@@ -96,7 +96,7 @@ class OrderJobsTest : UserAppTest() {
         waitUntil(what = "the order's total") { "US\$ 45.98" in texts(checkout) }
     }
 
-    /** J30: an order's detail shows its address, items and fees; its parcel opens the tracking history. */
+    /** An order's detail shows its address, items and fees; its parcel opens the tracking history. */
     @Test
     fun detailAndLogistics() {
         val orders = ordersFromMeTab(R.id.layout_refunded)
@@ -120,7 +120,7 @@ class OrderJobsTest : UserAppTest() {
         writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10))
     })
 
-    /** J31: a review of a delivered order with stars, words, a delivery tag and a photo earns the reward coupon. */
+    /** A review of a delivered order with stars, words, a delivery tag and a photo earns the reward coupon. */
     @Test
     fun writeReview() {
         signIn()
