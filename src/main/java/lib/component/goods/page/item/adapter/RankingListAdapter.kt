@@ -240,13 +240,11 @@ class RankingListAdapter : LogExposeAdapter<RankingItem, BaseViewHolder>(
                     .findFirstCompletelyVisibleItemPosition()
                     .also { curScrollCardIndex = it }
                     .also {
-                        // 0 is RecyclerView.SCROLL_STATE_IDLE, so the current card changes only
-                        // once scrolling settles. curScrollCardIndex above is updated on every
-                        // state change, including to -1.
-                        if (newState == 0) {
-                            // -1 (NO_POSITION) means no card is fully visible, so the current card
-                            // is kept.
-                            if (it == -1) {
+                        // The current card changes only once scrolling settles. curScrollCardIndex
+                        // above is updated on every state change, including to NO_POSITION.
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                            // No card is fully visible, so the current card is kept.
+                            if (it == RecyclerView.NO_POSITION) {
                                 return
                             }
                             // The load-more footer is not a card and must never become
