@@ -316,18 +316,6 @@ class CartMainAdapter : BaseMultiItemQuickAdapter<CartMultiEntity, BaseViewHolde
                 }
             }
         }
-
-        // Quantity changes are batched before the listener is told
-        subscribeCartCounter()
-    }
-
-    private fun subscribeCartCounter() {
-        cartCounterSubject.debounce(300L, TimeUnit.MILLISECONDS)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                listener?.onCartUpdate(getUpdate_info())
-            }
-            .addTo(mCompositeDisposable)
     }
 
     private fun onItemClick(adapter: BaseQuickAdapter<*, *>, position: Int) {
@@ -348,9 +336,13 @@ class CartMainAdapter : BaseMultiItemQuickAdapter<CartMultiEntity, BaseViewHolde
      */
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        if (mCompositeDisposable.size() == 0) {
-            subscribeCartCounter()
-        }
+        // Quantity changes are batched before the listener is told
+        cartCounterSubject.debounce(300L, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                listener?.onCartUpdate(getUpdate_info())
+            }
+            .addTo(mCompositeDisposable)
         defaultAttrPadding = 4f.dp()
 
         reselectSpannableString = ContextCompat.getDrawable(context, lib.component.cart.R.mipmap.ic_info)?.apply {
@@ -380,7 +372,7 @@ class CartMainAdapter : BaseMultiItemQuickAdapter<CartMultiEntity, BaseViewHolde
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        // Ends the debounced quantity subscription. It is made again on the next attach.
+        // Ends the debounced quantity subscription made on attach.
         mCompositeDisposable.clear()
     }
 
