@@ -37,7 +37,6 @@ class CmApplication : Application() {
         OneSignal.setNotificationOpenedHandler(OpenedHandler())
         OneSignal.setNotificationReceivedHandler(ReceivedHandler())
         CmDatabase.init(this)
-        LoadSir.beginBuilder().addCallback(LoadingCallback()).addCallback(RetryCallback()).setDefaultCallback(LoadingCallback::class.java).commit()
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
     }
 }
