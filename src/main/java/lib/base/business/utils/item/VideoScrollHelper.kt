@@ -276,9 +276,6 @@ class VideoScrollHelper(
                         // visible range. For example, firsts [3,4] and lasts [7,8] give 5. Spans
                         // showing no item report a negative first and are skipped.
                         val firstVisibleItem = firstPositions.filter { it >= 0 }.minOrNull() ?: return
-                        if (firstVisibleItem < 0) {
-                            return
-                        }
                         val lastVisibleItem = lastPositions.maxOrNull() ?: return
                         debounceSubject.onNext(lastVisibleItem - firstVisibleItem)
                     }
