@@ -1,19 +1,26 @@
 package lib.base.business
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
+import lib.base.business.base.adapter.CMSkusGroupByColorImgThumbAdapter
 import lib.base.business.base.adapter.LogExposeAdapter
 import lib.base.business.base.dialog.CMPopup
 import lib.base.business.base.dialog.ConfirmDialog
 import lib.base.business.base.widget.ShoppingCartCounterView
 import lib.base.common.base.CommonApplicationLike
+import lib.common.datasource.entity.news.item.Sku
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +65,27 @@ class BusinessUiTest {
         adapter.setList(mutableListOf("c"))
         layout(list)
         assertEquals(listOf("a", "b", "c"), adapter.logged)
+    }
+
+    /** A colour row bound again to a group with a blank picture shows none, not the last group's. */
+    @Test
+    fun colourThumbWithoutPictureShowsNone() {
+        val activity = controller.get()
+        val adapter = CMSkusGroupByColorImgThumbAdapter()
+        val list = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            this.adapter = adapter
+        }
+        activity.setContentView(FrameLayout(activity).apply { addView(list, 400, 400) })
+        adapter.setList("", listOf(listOf(Sku())))
+        layout(list)
+        val img = list.findViewById<ImageView>(R.id.img_goods_spec)
+        // The picture the row's last group loaded.
+        img.setImageDrawable(ColorDrawable(Color.RED))
+        adapter.setList("", listOf(listOf(Sku(images = listOf(" ")))))
+        layout(list)
+        assertSame(img, list.findViewById<ImageView>(R.id.img_goods_spec))
+        assertNull(img.drawable)
     }
 
     @Test

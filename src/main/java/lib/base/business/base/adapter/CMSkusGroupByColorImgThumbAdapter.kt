@@ -7,7 +7,6 @@ import lib.base.common.utils.BaseUtils
 import lib.base.business.R
 import lib.base.common.imageloader.glide.GlideImageConfig
 import lib.base.common.imageloader.glide.transformations.RoundedCornersTransformation
-import lib.base.common.utils.dp
 import lib.common.datasource.entity.news.item.Sku
 
 class CMSkusGroupByColorImgThumbAdapter :
@@ -40,9 +39,7 @@ class CMSkusGroupByColorImgThumbAdapter :
                     .url(imgUrl)
                     .transformation(
                         RoundedCornersTransformation(
-                            (
-                                context.resources.getDimension(R.dimen.common_view_corner4)
-                            ).dp(context), 0
+                            context.resources.getDimensionPixelSize(R.dimen.common_view_corner4), 0
                         )
                     )
                     .imageView(img)
@@ -58,7 +55,8 @@ class CMSkusGroupByColorImgThumbAdapter :
             }
         } else {
             // Rows without an image can never show as selected; this also resets a recycled view's
-            // background.
+            // picture and background.
+            img.setImageDrawable(null)
             img.setBackgroundResource(R.drawable.shape_bg_white_corner4)
         }
     }
