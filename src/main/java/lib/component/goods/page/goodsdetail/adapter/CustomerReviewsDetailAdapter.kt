@@ -46,18 +46,18 @@ class CustomerReviewsDetailAdapter(
     ): Any { //创建图片，instantiate 实例化
         var pinchImageView: PinchImageView
         if (viewCache.size > 0) {
-            // Reused views are reset before use. The click listener is attached only when a view
-            // is first created.
+            // Reused views are reset before use. The click listener is attached on each use, so it
+            // reports this page's position.
             pinchImageView = viewCache.remove()
             pinchImageView.reset()
         } else {
             pinchImageView = PinchImageView(mContext)
-            pinchImageView.setOnClickListener { v ->
-                if (pinchImageViewListener != null) pinchImageViewListener!!.onClick(
-                    v,
-                    position
-                )
-            }
+        }
+        pinchImageView.setOnClickListener { v ->
+            if (pinchImageViewListener != null) pinchImageViewListener!!.onClick(
+                v,
+                position
+            )
         }
         val config = GlideImageConfig.builder()
             .large()
