@@ -2,11 +2,17 @@ package lib.component.user.page.order
 
 import android.view.ViewGroup
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import lib.commom.router.RouterUtils
+import lib.common.datasource.entity.news.item.Attribute
+import lib.common.datasource.entity.news.item.Sku
+import lib.common.datasource.entity.old.shoppingcart.OrderEntry
 import lib.component.user.R
 import lib.component.user.UserAppTest
 import lib.component.user.page.order.review.UserOrderReviewActivity
+import lib.component.user.page.order.review.adapter.UserReviewListAdapter
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 
@@ -40,5 +46,19 @@ class OrderRulesTest : UserAppTest() {
         shop.orders.first { it.id == "o1002" }.deleted = true
         open("/user/order_detail", "o1002")
         waitUntil(what = "the error") { toast()?.contains("404") == true }
+    }
+
+    /** A review-list row bound again to an item without specs shows none, not the last item's. */
+    @Test
+    fun reviewListRowDropsOldSpecs() {
+        val list = open("/user/review_item", "o1003").findViewById<RecyclerView>(R.id.rcv)
+        val adapter = list.adapter as UserReviewListAdapter
+        adapter.setList(listOf(OrderEntry(spec = Sku(attributeList = listOf(Attribute("Size", "XL"))))))
+        later()
+        val sku = list.findViewById<TextView>(R.id.tv_item_sku)
+        assertEquals("XL ", sku.text.toString())
+        adapter.setList(listOf(OrderEntry()))
+        later()
+        assertEquals("", sku.text.toString())
     }
 }

@@ -30,11 +30,10 @@ class UserReviewListAdapter(private val mImageLoader: ImageLoader) : BaseQuickAd
                 for(entry in it){
                     sku+="${entry.value} "
                 }
-                // Only set for a non-empty list. A null or empty list leaves tv_item_sku as it
-                // was.
-                helper.setText(R.id.tv_item_sku,sku)
             }
         }
+        // A null or empty list clears the text a recycled row may still show.
+        helper.setText(R.id.tv_item_sku,sku)
         helper.getView<View>(R.id.btn_review).setOnClickListener {
             RouterUtils.getInstance()
                 .build("/user/review_item")
