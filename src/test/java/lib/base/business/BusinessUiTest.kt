@@ -44,13 +44,8 @@ class BusinessUiTest {
 
     @Test
     fun eachItemIsLoggedOnceWhileTheListCountsAsVisible() {
-        val activity = controller.get()
         val adapter = NamesAdapter()
-        val list = RecyclerView(activity).apply {
-            layoutManager = LinearLayoutManager(activity)
-            this.adapter = adapter
-        }
-        activity.setContentView(FrameLayout(activity).apply { addView(list, 400, 400) })
+        val list = show(adapter)
         adapter.setIsRecyclerViewVisibleInLogic(false)
         adapter.setList(mutableListOf("a", "b"))
         layout(list)
@@ -70,13 +65,8 @@ class BusinessUiTest {
     /** A colour row bound again to a group with a blank picture shows none, not the last group's. */
     @Test
     fun colourThumbWithoutPictureShowsNone() {
-        val activity = controller.get()
         val adapter = CMSkusGroupByColorImgThumbAdapter()
-        val list = RecyclerView(activity).apply {
-            layoutManager = LinearLayoutManager(activity)
-            this.adapter = adapter
-        }
-        activity.setContentView(FrameLayout(activity).apply { addView(list, 400, 400) })
+        val list = show(adapter)
         adapter.setList("", listOf(listOf(Sku())))
         layout(list)
         val img = list.findViewById<ImageView>(R.id.img_goods_spec)
@@ -125,6 +115,17 @@ class BusinessUiTest {
         dialog.findViewById<TextView>(R.id.cancel_dialog).performClick()
         assertTrue(left)
         assertFalse(dialog.isShow)
+    }
+
+    /** A 400 by 400 list of the adapter's rows, as the host screen's content. */
+    private fun show(adapter: RecyclerView.Adapter<*>): RecyclerView {
+        val activity = controller.get()
+        val list = RecyclerView(activity).apply {
+            layoutManager = LinearLayoutManager(activity)
+            this.adapter = adapter
+        }
+        activity.setContentView(FrameLayout(activity).apply { addView(list, 400, 400) })
+        return list
     }
 
     private fun layout(list: RecyclerView) {
